@@ -1,0 +1,22 @@
+package app.billing.flow;
+
+import app.api.ApiCallback;
+import app.billing.model.IapProduct;
+
+/**
+ * Operations a billing implementation exposes: listener setup, purchase, readiness flag,
+ * consumption and teardown.
+ */
+public interface BillingActions {
+
+    public void setUpIapListener(final ApiCallback callback);
+
+    public void purchase(IapProduct iap);
+
+    public void setBillingReady(boolean ready);
+
+    public void consume(IapProduct iap);
+
+    public void destroy();
+
+}

@@ -1,0 +1,117 @@
+package app.billing.flow;
+
+import android.widget.Toast;
+
+import app.music.client.api.ApiCallback;
+import app.music.client.feature.payment.BillingEvents;
+import app.music.client.feature.payment.BillingEvents.BillingUpdatesListener;
+import app.music.client.feature.payment.BillingEvents.FailureReason;
+import app.music.client.feature.store.IapProduct;
+
+import io.swagger.client.billing.model.BillingApiGatewayResponse;
+import io.swagger.client.billing.model.BillingGetProductsResponse;
+import io.swagger.client.billing.model.BillingPaymentMethod;
+import io.swagger.client.billing.model.BillingPaymentMethodType;
+import io.swagger.client.billing.model.BillingProductDetail;
+import io.swagger.client.billing.model.BillingResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.quarador.music.standard.application.SysApplication;
+
+import p.a.b_2;
+
+/**
+ * Sorts the billing product list: ordinal 0 types are stored as billing products, ordinal 1 types
+ * are matched against Google Play sku details.
+ */
+public class GetProductsCallback implements ApiCallback {
+    public final IapManager presenter;
+
+    public GetProductsCallback(IapManager iapManager) {
+        this.presenter = iapManager;
+    }
+
+    @Override
+    public void onFailure(Object obj) {
+        // Without a listener the failure is dropped silently.
+        if (this.presenter.listener != null) {
+            String message = BillingEvents.getFailureMessage(obj, FailureReason.FAIL_SUBSCRIPTION_GET_LIST);
+            this.presenter.listener.onError(FailureReason.FAIL_SUBSCRIPTION_GET_LIST, message);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        if (obj instanceof BillingGetProductsResponse) {
+            List<BillingProductDetail> data = ((BillingGetProductsResponse) obj).getData();
+            String sizeMessage = "Billing_getProductList - size: " + data.size();
+            b_2.d.a(sizeMessage, new Object[0]);
+            List<BillingProductDetail> arrayList = new ArrayList<>();
+            for (BillingProductDetail billingProductDetail : data) {
+                BillingProductDetail.ProductTypeEnum productType = billingProductDetail.getProductType();
+                List<BillingPaymentMethod> paymentMethods = billingProductDetail.getPaymentMethods();
+                if (productType == null) {
+                    // The literal 1 is Toast.LENGTH_LONG; products with no type are reported on
+                    // screen and skipped.
+                    Toast.makeText(SysApplication.instance, "productType is null", 1).show();
+                    continue;
+                }
+                // The branches depend on declaration order in ProductTypeEnum; reordering its
+                // constants changes which products go where.
+                int ordinal = productType.ordinal();
+                if (ordinal == 0) {
+                    arrayList.add(billingProductDetail);
+                } else if (ordinal == 1) {
+                    for (BillingPaymentMethod billingPaymentMethod : paymentMethods) {
+                        if (billingPaymentMethod.getMethodType() == BillingPaymentMethodType.GOOGLE_PLAY) {
+                            // Each Google Play method overwrites the manager's subscriptionBean,
+                            // so the product is captured into iapProduct for the async response.
+                            this.presenter.setSubscriptionBean(billingProductDetail, billingPaymentMethod);
+                            IapManager iapManager = this.presenter;
+                            IapProduct iapProduct = iapManager.subscriptionBean;
+                            if (iapManager.billingClient == null) {
+                                b_2.d.e("filterSubscriptionIap ==> billingClient is null", new Object[0]);
+                                // Skips only this payment method; later methods and products are
+                                // still processed.
+                                continue;
+                            }
+                            List<String> skuList = new ArrayList<>();
+                            skuList.add(iapProduct.sku);
+                            e.c.a.a.u.a_2 paramsBuilder = e.c.a.a.u.a();
+                            paramsBuilder.a(skuList);
+                            // The query asks for the "subs" type for this one sku.
+                            paramsBuilder.a("subs");
+                            iapManager.billingClient.a(paramsBuilder.a(),
+                                    (billingResult, skuDetailsList) -> iapManager.onSkuDetailsResponse(iapProduct, billingResult, skuDetailsList));
+                        }
+                    }
+                }
+            }
+            // Replaces the stored list even when it is empty, so an empty response clears earlier
+            // products.
+            SysApplication.instance.setBillingProducts(arrayList);
+            return;
+        }
+        b_2.d.e("Billing_getProductList - NOT successful", new Object[0]);
+        String message;
+        if (obj instanceof BillingResponse) {
+            BillingResponse billingResponse = (BillingResponse) obj;
+            // Formats code and message, e.g. code 400 with "Bad request" gives "[400: Bad
+            // request]".
+            message = "[" + billingResponse.getCode() + ": " + billingResponse.getMessage() + "]";
+            b_2.d.e(message, new Object[0]);
+        } else if (obj instanceof BillingApiGatewayResponse) {
+            BillingApiGatewayResponse billingApiGatewayResponse = (BillingApiGatewayResponse) obj;
+            message = "[" + billingApiGatewayResponse.getMessage() + "]";
+            b_2.d.e(message, new Object[0]);
+        } else {
+            message = "Billing_getProductList fail";
+        }
+        BillingUpdatesListener listener = this.presenter.listener;
+        if (listener != null) {
+            listener.onError(FailureReason.FAIL_SUBSCRIPTION_GET_LIST, message);
+        }
+    }
+}

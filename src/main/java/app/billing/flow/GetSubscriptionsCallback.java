@@ -1,0 +1,96 @@
+package app.billing.flow;
+
+import android.widget.Toast;
+
+import io.swagger.client.billing.model.BillingApiGatewayResponse;
+import io.swagger.client.billing.model.BillingGetProductsResponse;
+import io.swagger.client.billing.model.BillingPaymentMethod;
+import io.swagger.client.billing.model.BillingPaymentMethodType;
+import io.swagger.client.billing.model.BillingProductDetail;
+import io.swagger.client.billing.model.BillingResponse;
+
+import app.api.ApiCallback;
+import app.billing.util.BillingUpdates;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mobi.quarador.music.standard.application.SysApplication;
+
+import p.a.b_2;
+
+/**
+ * Splits the server product list. CREDIT products go to SysApplication as billing products. A
+ * SUBSCRIPTION product with a Stripe payment method becomes the pending subscription.
+ */
+public final class GetSubscriptionsCallback implements ApiCallback {
+
+    public final PurchaseManager activity;
+
+    public GetSubscriptionsCallback(PurchaseManager activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Object o) {
+        String msg = BillingUpdates.describeFailure(o, BillingUpdates.FailureReason.FAIL_SUBSCRIPTION_GET_LIST);
+        activity.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_SUBSCRIPTION_GET_LIST, msg);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // Any payload other than BillingGetProductsResponse is reported as
+        // FAIL_SUBSCRIPTION_GET_LIST and returns early, so setBillingProducts is not called.
+        if (!(o instanceof BillingGetProductsResponse)) {
+            b_2.d.e("getServerAllSku - NOT successful", new Object[0]);
+            String format;
+            if (o instanceof BillingResponse) {
+                StringBuilder append = new StringBuilder().append("[");
+                BillingResponse billingResponse = (BillingResponse) o;
+                format = append.append(billingResponse.getCode()).append(": ").append(billingResponse.getMessage()).append("]").toString();
+                b_2.d.e(format, new Object[0]);
+            } else if (o instanceof BillingApiGatewayResponse) {
+                format = new StringBuilder().append("[").append(((BillingApiGatewayResponse) o).getMessage()).append("]").toString();
+                b_2.d.e(format, new Object[0]);
+            } else {
+                format = "Billing_getProductList fail";
+            }
+            activity.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_SUBSCRIPTION_GET_LIST, format);
+            return;
+        }
+        List<BillingProductDetail> products = ((BillingGetProductsResponse) o).getData();
+        b_2.d.a("getServerAllSku - size: " + products.size(), new Object[0]);
+        ArrayList<BillingProductDetail> arrayList = new ArrayList<>();
+        for (BillingProductDetail detail : products) {
+            BillingProductDetail.ProductTypeEnum productType = detail.getProductType();
+            List<BillingPaymentMethod> paymentMethods = detail.getPaymentMethods();
+            // A product with no type shows a long toast and is skipped.
+            if (productType == null) {
+                Toast.makeText(SysApplication.instance, "productType is null", 1).show();
+            } else {
+                // Types other than CREDIT and SUBSCRIPTION are ignored.
+                switch (productType) {
+                    case CREDIT:
+                        arrayList.add(detail);
+                        break;
+                    case SUBSCRIPTION:
+                        // Only Stripe payment methods are offered for subscriptions
+                        for (BillingPaymentMethod billingPaymentMethod : paymentMethods) {
+                            if (billingPaymentMethod.getMethodType() == BillingPaymentMethodType.STRIPE) {
+                                activity.setSubscriptionBean(detail, billingPaymentMethod);
+                                PurchaseManager purchaseManager = activity;
+                                // Reads pendingBean right after setSubscriptionBean, so the
+                                // listener gets the bean as that call left it.
+                                purchaseManager.billingUpdatesListener.onSubscriptionLoaded(purchaseManager.pendingBean);
+                            }
+                        }
+                        break;
+                }
+            }
+        }
+        // Called even when no CREDIT products were found, passing an empty list.
+        SysApplication sysApplication = SysApplication.instance;
+        sysApplication.setBillingProducts(arrayList);
+    }
+
+}

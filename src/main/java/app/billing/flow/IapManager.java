@@ -1,0 +1,814 @@
+package app.billing.flow;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import com.android.billingclient.api.ProxyBillingActivity;
+
+import e.c.a.a.c_2;
+import e.c.a.a.k_2;
+
+import io.swagger.client.billing.model.BillingBillVerificationRequest;
+import io.swagger.client.billing.model.BillingCreateBillPaymentMethod;
+import io.swagger.client.billing.model.BillingCreateBillProduct;
+import io.swagger.client.billing.model.BillingCreateBillRequest;
+import io.swagger.client.billing.model.BillingPaymentMethod;
+import io.swagger.client.billing.model.BillingPaymentMethodType;
+import io.swagger.client.billing.model.BillingProductDetail;
+import io.swagger.client.billing.model.BillingProductPrice;
+import io.swagger.client.billing.model.BillingRestoreBill;
+
+import app.api.ApiCallback;
+import app.api.BillingService;
+import app.api.BillingTypes;
+import app.billing.model.IapProduct;
+import app.billing.ui.purchase.FailureReason;
+import app.billing.ui.purchase.PurchaseListener;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import mobi.quarador.music.standard.application.SysApplication;
+
+import p.a.b_2;
+
+import tracking.AnalyticsParams;
+import tracking.AnalyticsStore;
+import tracking.core.Analytics;
+
+public class IapManager implements BillingActions, e.c.a.a.r
+{
+    public boolean ready; // is Google Play Store initalized?
+    public List<IapProduct> iapList;
+    public long activeBillId;
+    public IapProduct subscriptionBean;
+    public String itemType;
+    public Activity activity;
+    public PurchaseListener listener;
+    public c_2 billingClient;
+
+    public IapManager(Activity activity, final PurchaseListener usrListener)
+    {
+        this.activity = activity;
+        this.listener = usrListener;
+        init();
+    }
+
+    public static boolean markReady(IapManager manager, boolean ready)
+    {
+        // The value is returned so callers can set and test it in one expression.
+        manager.ready = ready;
+        return ready;
+    }
+
+    @Override
+    public void setListener(final ApiCallback listener)
+    {
+        // The callback is not stored. A subscription-bill restore runs with it once billing is
+        // ready.
+        runWhenReady(() -> doRestoreBills(listener));
+    }
+
+    @Override
+    public void destroy()
+    {
+        b_2.d.a("destroy");
+        // The client is released and cleared only when billingClient.b() is true. Otherwise the
+        // reference is kept.
+        if (billingClient != null && billingClient.b())
+        {
+            billingClient.a();
+            billingClient = null;
+        }
+    }
+
+    @Override
+    public void consume(final IapProduct bean)
+    {
+        Analytics analytics = SysApplication.instance.getAnalytics();
+        AnalyticsParams params = new AnalyticsParams();
+        params.setCategory("iap");
+        params.put("productId", bean.sku);
+        analytics.logEvent("StoreItem", params);
+
+        // b() reads itemType as the analytics category, so it must be set before the bill is
+        // created.
+        this.itemType = "iap";
+        Analytics.purchaseStartTime = System.currentTimeMillis();
+
+        long productId = bean.productId;
+        long methodId = bean.methodId;
+        BigDecimal price = bean.getPriceUsd();
+
+        // This replaces any earlier "IAPFailure" entry with this product's id.
+        Map<String, AnalyticsParams> pendingParams = AnalyticsStore.pendingParams;
+        AnalyticsParams failureParams = new AnalyticsParams();
+        failureParams.put("product_id", productId);
+        pendingParams.put("IAPFailure", failureParams);
+
+        b_2.d.a("purchaseItem - productId: " + productId + ", methodId: " + methodId + ", priceUSD: " + price);
+
+        BillingCreateBillRequest req = new BillingCreateBillRequest();
+        req.product(new BillingCreateBillProduct().productId(productId))
+            .paymentMethod(new BillingCreateBillPaymentMethod().methodId(methodId))
+            .billPrice(new BillingProductPrice().price(price).currencyCode("USD"));
+
+        BillingService.getInstance().getBillingApi().createBill(req, new CreateBillCallback(this, bean));
+    }
+
+    @Override
+    public void purchase(final IapProduct bean)
+    {
+        Analytics analytics = SysApplication.instance.getAnalytics();
+        AnalyticsParams params = new AnalyticsParams();
+        params.setCategory("subscription");
+        params.put("productId", bean.sku);
+        analytics.logEvent("StoreItem", params);
+
+        // Unlike consume, no start time and no pending failure params are recorded.
+        this.itemType = "subscription";
+
+        long productId = bean.productId;
+        long methodId = bean.methodId;
+        BigDecimal price = bean.getPriceUsd();
+        b_2.d.a("purchaseSubscriptionItem - productId: " + productId + ", methodId: " + methodId + ", priceUSD: " + price);
+
+        BillingCreateBillRequest req = new BillingCreateBillRequest();
+        req.product(new BillingCreateBillProduct().productId(productId))
+            .paymentMethod(new BillingCreateBillPaymentMethod().methodId(methodId))
+            .billPrice(new BillingProductPrice().price(price).currencyCode("USD"));
+
+        BillingService.getInstance().getBillingApi().createBill(req, new SubscriptionCreateBillCallback(this, bean));
+    }
+
+    @Override
+    public void setReady(boolean r)
+    {
+        // true means: use the cached list if it has entries, and tell the listener at once without
+        // connecting. An empty cache first clears leftover in-app purchases through
+        // queryPurchases.
+        if (r)
+        {
+            iapList = SysApplication.instance.getFanInfoList();
+            if (iapList == null) { iapList = new ArrayList<>(); }
+            if (iapList.size() > 0)
+            {
+                if (listener != null) { listener.onIapListLoaded(iapList); }
+            }
+            else
+            {
+                startServiceConnection(this::queryPurchases);
+            }
+        }
+        else if (SysApplication.instance.getCurrentFanInfo() == null)
+        {
+            // false loads every product kind, but only when no current fan info exists. Otherwise
+            // nothing happens.
+            startServiceConnection(this::loadAllProducts);
+        }
+    }
+
+    public static void launchPurchaseFlow(IapManager manager, final String sku, boolean isInApp)
+    {
+        if (manager.billingClient == null)
+        {
+            b_2.d.e("purchaseItem ==> billingClient is null");
+            return;
+        }
+
+        // isInApp selects "inapp"; false selects "subs".
+        String skuType = isInApp ? "inapp" : "subs";
+
+        e.c.a.a.m_2 flowParams = new e.c.a.a.m_2();
+        flowParams.a = sku;
+        flowParams.b = skuType;
+        flowParams.c = null;
+        flowParams.d = null;
+        flowParams.e = false;
+        flowParams.f = 0;
+
+        c_2 client = manager.billingClient;
+        Activity activity = manager.activity;
+        k_2 clientImpl = (k_2) client;
+        int responseCode;
+        // The purchase flow starts only when clientImpl.b() is true. Otherwise -1 is passed to
+        // clientImpl.a and logged, and no activity is started.
+        if (!clientImpl.b())
+        {
+            clientImpl.a(-1);
+            responseCode = -1;
+        }
+        else
+        {
+            String type = flowParams.b;
+            String skuId = flowParams.a;
+            responseCode = 5;
+            if (skuId == null)
+            {
+                e.c.a.b.a_2.c("BillingClient", "Please fix the input params. SKU can't be null.");
+                clientImpl.a(5);
+            }
+            else if (type == null)
+            {
+                e.c.a.b.a_2.c("BillingClient", "Please fix the input params. SkuType can't be null.");
+                clientImpl.a(5);
+            }
+            else
+            {
+                boolean isSubs = type.equals("subs");
+                responseCode = -2;
+                if (isSubs && !clientImpl.g)
+                {
+                    e.c.a.b.a_2.c("BillingClient", "Current client doesn't support subscriptions.");
+                    clientImpl.a(-2);
+                }
+                else
+                {
+                    // flowParams.c, d, e and f are fixed just above to null, null, false and 0. So
+                    // for this method hasOldSku is always false and the extra-params check never
+                    // trips.
+                    boolean hasOldSku = flowParams.c != null;
+                    if (hasOldSku && !clientImpl.h)
+                    {
+                        e.c.a.b.a_2.c("BillingClient", "Current client doesn't support subscriptions update.");
+                        clientImpl.a(-2);
+                    }
+                    else if ((flowParams.e || flowParams.d != null || flowParams.f != 0) && !clientImpl.i)
+                    {
+                        e.c.a.b.a_2.c("BillingClient", "Current client doesn't support extra params for buy intent.");
+                        clientImpl.a(-2);
+                    }
+                    else
+                    {
+                        try
+                        {
+                            e.c.a.b.a_2.b("BillingClient", "Constructing buy intent for " + skuId + ", item type: " + type);
+                            Bundle bundle;
+                            // The request form depends on clientImpl.i. If it is set, the extras
+                            // bundle is sent with version 7 or 6, chosen by flowParams.a(). If
+                            // not, an old SKU selects the version 5 replacement call, whose type
+                            // is fixed to "subs". Otherwise the plain version 3 call is used.
+                            if (clientImpl.i)
+                            {
+                                Bundle extraParams = clientImpl.a(flowParams);
+                                extraParams.putString("libraryVersion", "1.1");
+                                int apiVersion = flowParams.a() ? 7 : 6;
+                                bundle = clientImpl.e_4.a(apiVersion, clientImpl.d.getPackageName(), skuId, type, null, extraParams);
+                            }
+                            else if (hasOldSku)
+                            {
+                                bundle = clientImpl.e_4.a(5, clientImpl.d.getPackageName(), Arrays.asList(new String[]{flowParams.c}),
+                                        skuId, "subs", null);
+                            }
+                            else
+                            {
+                                bundle = clientImpl.e_4.a(3, clientImpl.d.getPackageName(), skuId, type, (String) null);
+                            }
+                            // Only a code of 0 from the returned bundle leads on to reading
+                            // "BUY_INTENT". Any other code is logged and no activity starts.
+                            responseCode = e.c.a.b.a_2.a(bundle, "BillingClient");
+                            if (responseCode != 0)
+                            {
+                                e.c.a.b.a_2.c("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                clientImpl.a(responseCode);
+                            }
+                            else
+                            {
+                                Intent intent = new Intent(activity, ProxyBillingActivity.class);
+                                // The PendingIntent from the bundle is forwarded unchanged, and
+                                // ProxyBillingActivity is launched from the manager's activity
+                                // rather than from the client's context.
+                                intent.putExtra("BUY_INTENT", (PendingIntent) bundle.getParcelable("BUY_INTENT"));
+                                activity.startActivity(intent);
+                                responseCode = 0;
+                            }
+                        }
+                        catch (RemoteException e)
+                        {
+                            // A RemoteException is handled like a client that is not ready: -1 is
+                            // passed to clientImpl.a.
+                            e.c.a.b.a_2.c("BillingClient",
+                                    "RemoteException while launching launching replace subscriptions flow: ; for sku: "
+                                    + skuId + "; try to reconnect");
+                            clientImpl.a(-1);
+                            responseCode = -1;
+                        }
+                    }
+                }
+            }
+        }
+        // The final code is only logged. The method is void, so callers never learn whether the
+        // flow started.
+        b_2.d.a("purchaseItem - responseCode: " + responseCode);
+    }
+
+    private void init()
+    {
+        // The activity is required because it is the context for the client created below.
+        if (activity == null)
+        {
+            throw new IllegalArgumentException("Please provide a valid Context.");
+        }
+
+        billingClient = new k_2(activity, this);
+    }
+
+    public final void queryPurchases()
+    {
+        Runnable task = () -> {
+            if (billingClient == null)
+            {
+                b_2.d.e("queryPurchases ==> billingClient is null");
+                return;
+            }
+
+            e.c.a.a.q.a_2 purchasesResult = billingClient.a("inapp");
+
+            // Only a result code of 0 from purchasesResult.b() goes on. Anything else is logged,
+            // and the listener gets no callback.
+            if (billingClient != null && purchasesResult.b() == 0)
+            {
+                List<e.c.a.a.q> purchaseList = purchasesResult.a();
+                if (purchaseList.size() > 0)
+                {
+                    for (e.c.a.a.q result : purchaseList)
+                    {
+                        b_2.d.a("onQueryPurchasesFinished - consume: " + result.c());
+                        runWhenReady(() -> {
+                            // Each purchase is consumed, and loadIapList then runs after every
+                            // consume completes, whatever its code. The non-empty check in
+                            // loadIapList is what stops later runs from rebuilding the list.
+                            billingClient.a(result.b(), (i, t) -> runWhenReady(this::loadIapList));
+                        });
+                    }
+                }
+                else
+                {
+                    runWhenReady(this::loadIapList);
+                }
+            }
+            else
+            {
+                b_2.d.e("Billing client was null or result code (" + purchasesResult.b() + ") was bad - quitting");
+            }
+        };
+
+        runWhenReady(task);
+    }
+
+    public void b(int responseCode, List<e.c.a.a.q> purchaseList)
+    {
+        b_2.d.a("onPurchasesUpdated - responseCode: " + responseCode);
+        // A code of 0 with a null list does not take this branch. It falls through to the failure
+        // branch and logs StoreFailure.
+        if (responseCode == 0 && purchaseList != null)
+        {
+            Analytics analytics = SysApplication.instance.getAnalytics();
+            AnalyticsParams params = new AnalyticsParams();
+            params.setCategory(itemType);
+            params.put("store", "GOOGLE_PLAY");
+            analytics.logEvent("StoreSuccess", params);
+
+            for (e.c.a.a.q result : purchaseList)
+            {
+                b_2.d.a("handlePurchase - purchase: " + result);
+
+                String orderId = result.a();
+                String token = result.b();
+                b_2.d.a("activeBillId: " + activeBillId + ", orderId: " + orderId + ", token: " + token);
+
+                if (listener != null) { listener.onPurchaseProcessing(); }
+
+                AnalyticsParams revenueParams = AnalyticsStore.forEvent("RevenueIAP");
+                revenueParams.put("billId", activeBillId);
+                revenueParams.put("orderId", orderId);
+
+                BillingBillVerificationRequest verifyRequest = new BillingBillVerificationRequest();
+                verifyRequest.paymentMethodBillId(orderId).paymentMethodReceipt(token);
+
+                // Every purchase in the list is verified against the same activeBillId.
+                BillingService.getInstance().verifyBill(activeBillId, verifyRequest, new VerifyBillCallback(this, token, result));
+            }
+        }
+        else if (responseCode == 1)
+        {
+            // A code of 1 reaches only the listener. No analytics event is logged.
+            if (listener != null) { listener.onPurchaseCanceled(); }
+        }
+        else
+        {
+            Analytics analytics = SysApplication.instance.getAnalytics();
+            AnalyticsParams params = new AnalyticsParams();
+            params.setCategory(itemType);
+            params.put("store", "GOOGLE_PLAY");
+            params.put("errorCode", responseCode);
+            analytics.logEvent("StoreFailure", params);
+
+            // On failure, each returned purchase with a non-empty token is consumed before the
+            // listener is told.
+            if (purchaseList != null)
+            {
+                for (e.c.a.a.q result : purchaseList)
+                {
+                    b_2.d.a("onPurchasesUpdated - consume: " + result.c());
+                    String token = result.b();
+                    if (!TextUtils.isEmpty(token)) { consumeProduct(token); }
+                }
+            }
+
+            if (listener != null) { listener.onFailure(FailureReason.FAIL_PURCHASE, "onPurchasesUpdated - " + responseCode); }
+        }
+    }
+
+    public final void startServiceConnection(final Runnable executeOnSuccess)
+    {
+        if (billingClient == null)
+        {
+            b_2.d.e("startServiceConnection ==> billingClient is null");
+            return;
+        }
+
+        // Starts up BillingClient setup process.
+        SetupCallback setupListener = new SetupCallback(this, executeOnSuccess);
+        k_2 client = (k_2) billingClient;
+        if (client.b())
+        {
+            e.c.a.b.a_2.b("BillingClient", "Service connection is valid. No need to re-initialize.");
+            // With a live connection, the setup callback is invoked synchronously with 0 on the
+            // caller's thread.
+            setupListener.a(0);
+        }
+        else
+        {
+            int clientState = client.a;
+            // Values 1 and 3 of client.a both end in setupListener.a(5) without starting a new
+            // bind. Any other value starts one.
+            if (clientState == 1)
+            {
+                e.c.a.b.a_2.c("BillingClient", "Client is already in the process of connecting to billing service.");
+                setupListener.a(5);
+            }
+            else if (clientState == 3)
+            {
+                e.c.a.b.a_2.c("BillingClient",
+                        "Client was already closed and can't be reused. Please create another instance.");
+                setupListener.a(5);
+            }
+            else
+            {
+                client.a = 1;
+                e.c.a.a.b_2 broadcastManager = client.c;
+                e.c.a.a.b_2.a_2 receiver = broadcastManager.b;
+                Context context = broadcastManager.a;
+                IntentFilter purchasesFilter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
+                // receiver.b is checked first and set after registering, so repeated setup
+                // attempts register the purchases-updated receiver once.
+                if (!receiver.b)
+                {
+                    context.registerReceiver(e.c.a.a.b_2.a(broadcastManager), purchasesFilter);
+                    receiver.b = true;
+                }
+                IntentFilter proxyFilter = new IntentFilter("proxy_activity_response_intent_action");
+                e.c.a.a.p_2.a(client.d).a(client.k, proxyFilter);
+                e.c.a.b.a_2.b("BillingClient", "Starting in-app billing setup.");
+                client.f = client.new a_2(setupListener, null);
+                Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+                serviceIntent.setPackage("com.android.vending");
+                List<ResolveInfo> services = client.d.getPackageManager().queryIntentServices(serviceIntent, 0);
+                if (services != null && !services.isEmpty())
+                {
+                    ResolveInfo info = services.get(0);
+                    ServiceInfo serviceInfo = info.serviceInfo;
+                    if (serviceInfo != null)
+                    {
+                        String packageName = serviceInfo.packageName;
+                        String className = info.serviceInfo.name;
+                        if ("com.android.vending".equals(packageName) && className != null)
+                        {
+                            ComponentName component = new ComponentName(packageName, className);
+                            Intent explicitIntent = new Intent(serviceIntent);
+                            explicitIntent.setComponent(component);
+                            explicitIntent.putExtra("libraryVersion", "1.1");
+                            // Flag 1 is Context.BIND_AUTO_CREATE.
+                            if (client.d.bindService(explicitIntent, client.f, 1))
+                            {
+                                e.c.a.b.a_2.b("BillingClient", "Service was bonded successfully.");
+                                return;
+                            }
+                            e.c.a.b.a_2.c("BillingClient", "Connection to Billing service is blocked.");
+                        }
+                        else
+                        {
+                            e.c.a.b.a_2.c("BillingClient", "The device doesn't have valid Play Store.");
+                        }
+                    }
+                }
+                // This is reached when no service resolves, the service info is null, the package
+                // does not match, or the bind is refused. The state returns to 0 so a later call
+                // can try again, and the setup callback gets 3.
+                client.a = 0;
+                e.c.a.b.a_2.b("BillingClient", "Billing service unavailable on device.");
+                setupListener.a(3);
+            }
+        }
+    }
+
+    public final void runWhenReady(final Runnable executeOnSuccess)
+    {
+        // When ready is false, the task is not run here. It is passed to a new connection attempt
+        // together with a fresh SetupCallback.
+        if (ready) { executeOnSuccess.run(); }
+        else { startServiceConnection(executeOnSuccess); }
+    }
+
+    public final void loadAllProducts()
+    {
+        List<String> productKinds = new ArrayList<>();
+        productKinds.add(BillingTypes.ProductKind.CREDIT.value);
+        productKinds.add(BillingTypes.ProductKind.SUBSCRIPTION.value);
+
+        List<String> paymentKinds = new ArrayList<>();
+        paymentKinds.add(BillingTypes.PaymentKind.CONSUMABLE.value);
+        paymentKinds.add(BillingTypes.PaymentKind.RENEWABLE_SUBSCRIPTION.value);
+
+        BillingService.getInstance().getBillingApi().getProducts(productKinds, paymentKinds, new GetProductsCallback(this));
+    }
+
+    public final void loadIapList()
+    {
+        // iapList must be non-null here. setReady(true) assigns it before connecting.
+        if (iapList.size() > 0) { return; }
+
+        b_2.d.a("getUnionIapList");
+
+        List<BillingProductDetail> creditList = SysApplication.instance.getBillingProducts();
+        // Cached products are built into the list and checked against Play. Without a cache, only
+        // consumable credit products are fetched from the server.
+        if (creditList != null && creditList.size() > 0)
+        {
+            b_2.d.a("getCreditList - size: " + creditList.size());
+            addToIapList(creditList);
+            filterIapList();
+        }
+        else
+        {
+            List<String> productKinds = new ArrayList<>();
+            productKinds.add(BillingTypes.ProductKind.CREDIT.value);
+
+            List<String> paymentKinds = new ArrayList<>();
+            paymentKinds.add(BillingTypes.PaymentKind.CONSUMABLE.value);
+
+            BillingService.getInstance().getBillingApi().getProducts(productKinds, paymentKinds, new ProductListCallback(this));
+        }
+    }
+
+    public final void addToIapList(List<BillingProductDetail> bean)
+    {
+        // The list is rebuilt from scratch. A product gets one entry per GOOGLE_PLAY payment
+        // method, so two such methods give two entries with the same SKU.
+        iapList.clear();
+        for (BillingProductDetail detail : bean)
+        {
+            for (BillingPaymentMethod method : detail.getPaymentMethods())
+            {
+                if (BillingPaymentMethodType.GOOGLE_PLAY == method.getMethodType())
+                {
+                    String productName = detail.getProductName();
+                    // The product price and the country price map are both dereferenced, so
+                    // neither may be null.
+                    String priceUSD = detail.getProductPrice().getPrice().toString();
+                    int hearts = detail.getProductCredit();
+                    long productId = detail.getProductId();
+                    String sku = detail.getProductCode();
+                    Map<String, BillingProductPrice> countryProductPrices = detail.getCountryProductPrices();
+
+                    long methodId = method.getMethodId();
+
+                    IapProduct info = new IapProduct(productName, priceUSD, method.getMethodCode(), hearts);
+                    info.productId = productId;
+                    info.setSku(sku);
+                    info.methodId = methodId;
+                    info.countryPrices = countryProductPrices;
+
+                    b_2.d.a("addToIapList - priceUSD: " + priceUSD + ", hearts: " + hearts + ", productId: " +
+                            productId + ", methodId: " + methodId);
+
+                    for (Map.Entry<String, BillingProductPrice> entry : countryProductPrices.entrySet())
+                    {
+                        String key = entry.getKey();
+                        BillingProductPrice price = entry.getValue();
+                        b_2.d.a("addToIapList - countryPriceMap - key: " + key +
+                                ", price: " + price.getPrice() + ", currency: " + price.getCurrencyCode());
+                    }
+
+                    iapList.add(info);
+                }
+            }
+        }
+    }
+
+    public final void setSubscriptionBean(BillingProductDetail detail, BillingPaymentMethod method)
+    {
+        String sku = detail.getProductName();
+        String priceUSD = detail.getProductPrice().getPrice().toString();
+        int hearts = detail.getProductCredit();
+        long productId = detail.getProductId();
+        String initialDuration = detail.getInitialDuration();
+        Map<String, BillingProductPrice> countryProductPrices = detail.getCountryProductPrices();
+
+        long methodId = method.getMethodId();
+
+        // This replaces any earlier subscriptionBean, and setPrice overwrites the price with the
+        // USD string.
+        subscriptionBean = new IapProduct(sku, priceUSD, method.getMethodCode(), hearts);
+        subscriptionBean.productId = productId;
+        subscriptionBean.methodId = methodId;
+        subscriptionBean.countryPrices = countryProductPrices;
+        subscriptionBean.initialDuration = initialDuration;
+        subscriptionBean.setPrice(priceUSD);
+
+        b_2.d.a("setSubscriptionBean - SUBSCRIPTION - priceUSD: " + priceUSD + ", hearts: " + hearts +
+                ", productId: " + productId + ", methodId: " + methodId + ", initialDuration: " + initialDuration);
+
+        for (Map.Entry<String, BillingProductPrice> entry : countryProductPrices.entrySet())
+        {
+            String key = entry.getKey();
+            BillingProductPrice price = entry.getValue();
+            b_2.d.a("setSubscriptionBean - countryPriceMap - key: " + key +
+                    ", price: " + price.getPrice() + ", currency: " + price.getCurrencyCode());
+        }
+    }
+
+    public final void filterIapList()
+    {
+        if (billingClient == null)
+        {
+            b_2.d.e("filterIapList ==> billingClient is null");
+            return;
+        }
+
+        List<String> skuList = new ArrayList<>();
+        for (IapProduct bean : iapList)
+        {
+            skuList.add(bean.sku);
+        }
+
+        e.c.a.a.u params = new e.c.a.a.u();
+        params.a = "inapp";
+        params.b = new ArrayList<>(skuList);
+        // Play is queried for in-app SKUs even when skuList is empty.
+        billingClient.a(params, (responseCode, skuDetailsList) -> {
+            b_2.d.a("responseCode: " + responseCode + ", skuDetailsList: " + skuDetailsList);
+            if (responseCode == 0 && skuDetailsList != null)
+            {
+                // The iterator is used so that entries Play does not return can be removed while
+                // the list is walked.
+                Iterator<IapProduct> iterator = iapList.iterator();
+                while (iterator.hasNext())
+                {
+                    IapProduct bean = iterator.next();
+                    String item = bean.sku;
+                    e.c.a.a.s details = findSkuDetails(skuDetailsList, item);
+                    b_2.d.a("item: " + item + ", details: " + details);
+                    if (details != null)
+                    {
+                        // A matched entry's USD price is overwritten with Play's price string and
+                        // currency. Its description changes only when Play returns a non-empty
+                        // one.
+                        bean.currencyCode = details.b.optString("price_currency_code");
+                        bean.setPrice(details.b.optString("price"));
+                        String description = details.b.optString("description");
+                        if (!TextUtils.isEmpty(description))
+                        {
+                            bean.description = description;
+                        }
+                    }
+                    else
+                    {
+                        iterator.remove();
+                    }
+                }
+
+                // Only the filtered list is cached.
+                SysApplication.instance.setFanInfoList(iapList);
+
+                if (listener != null) { listener.onIapListLoaded(iapList); }
+            }
+            else
+            {
+                // On failure, iapList keeps the unfiltered entries from addToIapList and nothing
+                // is cached.
+                if (listener != null) { listener.onFailure(FailureReason.FAIL_GET_LIST, "querySkuDetailsAsync - " + responseCode); }
+            }
+        });
+    }
+
+    public void onSkuDetailsResponse(IapProduct bean, int responseCode, List skuDetailsList)
+    {
+        b_2.d.a("responseCode: " + responseCode + ", skuDetailsList: " + skuDetailsList);
+        if (responseCode == 0 && skuDetailsList != null)
+        {
+            String item = bean.sku;
+            e.c.a.a.s details = findSkuDetails(skuDetailsList, item);
+            b_2.d.a("item: " + item + ", details: " + details);
+            if (details != null)
+            {
+                bean.currencyCode = details.b.optString("price_currency_code");
+                bean.setPrice(details.b.optString("price"));
+                String description = details.b.optString("description");
+                if (!TextUtils.isEmpty(description))
+                {
+                    bean.description = description;
+                }
+                // The free trial is copied only when non-empty, so an earlier value stays
+                // otherwise.
+                String freeTrialPeriod = details.b.optString("freeTrialPeriod");
+                if (!TextUtils.isEmpty(freeTrialPeriod))
+                {
+                    bean.freeTrialPeriod = freeTrialPeriod;
+                }
+
+                if (listener != null) { listener.onSubscriptionLoaded(bean); }
+            }
+            else
+            {
+                if (listener != null) { listener.onFailure(FailureReason.FAIL_SUBSCRIPTION_GET_LIST, "querySkuDetailsAsync - get skuDetails failed"); }
+            }
+        }
+        else
+        {
+            if (listener != null) { listener.onFailure(FailureReason.FAIL_SUBSCRIPTION_GET_LIST, "querySkuDetailsAsync - " + responseCode); }
+        }
+    }
+
+    public final e.c.a.a.s findSkuDetails(List<e.c.a.a.s> skuDetailsList, String item)
+    {
+        // The first entry whose productId equals item wins. The result is null when nothing
+        // matches.
+        for (e.c.a.a.s skuDetails : skuDetailsList)
+        {
+            final String id = skuDetails.b.optString("productId");
+            if (id.equals(item)) { return skuDetails; }
+        }
+
+        return null;
+    }
+
+    private void doRestoreBills(final ApiCallback usrCallback)
+    {
+        if (billingClient == null)
+        {
+            b_2.d.e("doRestoreBills ==> billingClient is null");
+            return;
+        }
+
+        // Subscription purchases are read synchronously on the calling thread.
+        List<e.c.a.a.q> subscriptionList = billingClient.a("subs").a;
+        b_2.d.a("doRestoreBills - subsPurchaseList: " + subscriptionList);
+
+        if (subscriptionList != null && subscriptionList.size() > 0)
+        {
+            List<BillingRestoreBill> billList = new ArrayList<>(); // purchase receipts to be restored
+            for (e.c.a.a.q bean : subscriptionList)
+            {
+                BillingRestoreBill restoreBill = new BillingRestoreBill();
+                restoreBill.setPaymentMethodReceipt(bean.b());
+                billList.add(restoreBill);
+            }
+
+            BillingService.getInstance().getBillingApi().restoreBills(billList, new DeferredCallback(this, usrCallback));
+        }
+        else
+        {
+            // With no subscriptions, the callback gets success with 0 at once and no server call
+            // is made.
+            usrCallback.onSuccess(0);
+        }
+    }
+
+    public final void consumeProduct(final String token)
+    {
+        b_2.d.a("consumeProduct - token: " + token);
+        if (billingClient == null)
+        {
+            b_2.d.e("consumeProduct ==> billingClient is null");
+            return;
+        }
+
+        // The consume result is only logged, and nothing else is notified.
+        billingClient.a(token, (responseCode, msg) -> b_2.d.a("consumeProduct - token: " + token + ", responseCode: " + responseCode));
+    }
+}

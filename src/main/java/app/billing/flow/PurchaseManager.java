@@ -1,0 +1,278 @@
+package app.billing.flow;
+
+import android.app.Activity;
+
+import com.stripe.android.CustomerSession;
+import com.stripe.android.PaymentConfiguration;
+
+import app.music.client.api.ApiCallback;
+import app.music.client.api.BillingService;
+import app.music.client.api.BillingTypes;
+import app.music.client.feature.payment.BillingEvents.BillingUpdatesListener;
+import app.music.client.feature.store.IapProduct;
+import app.stripe.StripeConstants;
+import app.stripe.StripeEphemeralKeyProvider;
+
+import common.util.AnalyticsParams;
+import common.util.PrepareProperty;
+
+import common.util.analytics.Analytics;
+
+import h.d.b.h_2;
+
+import io.swagger.client.billing.model.BillingCreateBillPaymentMethod;
+import io.swagger.client.billing.model.BillingCreateBillProduct;
+import io.swagger.client.billing.model.BillingCreateBillRequest;
+import io.swagger.client.billing.model.BillingPaymentMethod;
+import io.swagger.client.billing.model.BillingProductDetail;
+import io.swagger.client.billing.model.BillingProductPrice;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import mobi.quarador.music.standard.application.SysApplication;
+
+import p.a.b_2;
+
+/**
+ * Drives a Stripe-backed purchase: records analytics, stores the pending product on
+ * SysApplication, then asks the billing API to create a bill.
+ */
+public final class PurchaseManager implements BillingActions {
+    public final Activity activity;
+    public final BillingUpdatesListener billingUpdatesListener;
+    public IapProduct pendingBean;
+    public String purchaseType;
+    public List<IapProduct> subscriptions;
+
+    public PurchaseManager(Activity activity, BillingUpdatesListener billingUpdatesListener) {
+        if (activity == null) {
+            h_2.a("activity");
+            throw null;
+        } else if (billingUpdatesListener != null) {
+            this.activity = activity;
+            this.billingUpdatesListener = billingUpdatesListener;
+        } else {
+            h_2.a("billingUpdatesListener");
+            throw null;
+        }
+    }
+
+    @Override
+    public void setListener(ApiCallback apiCallback) {
+        if (apiCallback == null) {
+            h_2.a("apiResponse");
+            throw null;
+        }
+    }
+
+    @Override
+    public void consume(IapProduct iapProduct) {
+        if (iapProduct != null) {
+            String message = "purchaseItem - bean: " + iapProduct;
+            Object[] objArr = new Object[0];
+            b_2.d.a(message, objArr);
+            Analytics.lastActionTime = System.currentTimeMillis();
+            SysApplication app = SysApplication.instance;
+            h_2.a(app, "SysApplication.getInstance()");
+            Analytics analytics = app.getAnalytics();
+            AnalyticsParams analyticsParams = new AnalyticsParams();
+            analyticsParams.setEventType("iap");
+            analyticsParams.put("productId", iapProduct.sku);
+            analytics.track("StoreItem", analyticsParams);
+            this.purchaseType = "iap";
+            long productId = iapProduct.productId;
+            Map<String, AnalyticsParams> properties = PrepareProperty.properties;
+            h_2.a(properties, "PrepareProperty.getProperties()");
+            AnalyticsParams analyticsParams2 = new AnalyticsParams();
+            analyticsParams2.put("product_id", Long.valueOf(productId));
+            // Replaces any earlier IAPFailure entry in the shared properties map, so only the
+            // latest product id is kept there.
+            properties.put("IAPFailure", analyticsParams2);
+            SysApplication instance = SysApplication.instance;
+            h_2.a(instance, "SysApplication.getInstance()");
+            // The pending product and listener are stored on SysApplication before the bill
+            // request is sent.
+            instance.setPendingFanInfo(iapProduct);
+            SysApplication instance2 = SysApplication.instance;
+            h_2.a(instance2, "SysApplication.getInstance()");
+            instance2.setMediaListener(this.billingUpdatesListener);
+            createBill(iapProduct);
+            return;
+        }
+        h_2.a("bean");
+        throw null;
+    }
+
+    public final void createBill(IapProduct iapProduct) {
+        BillingCreateBillRequest body = new BillingCreateBillRequest();
+        // The bill is always priced in USD from getPrice(); countryPrices on the product are not
+        // used here.
+        body.product(new BillingCreateBillProduct().productId(iapProduct.productId)).paymentMethod(new BillingCreateBillPaymentMethod().methodId(iapProduct.methodId)).billPrice(new BillingProductPrice().price(iapProduct.getPrice()).currencyCode("USD"));
+        BillingService billingService = BillingService.getInstance();
+        CreateBillActivityCallback createBill = new CreateBillActivityCallback(this, iapProduct);
+        billingService.getApi().createBill(body, createBill);
+    }
+
+    @Override
+    public void setReady(boolean z) {
+        SysApplication instance = SysApplication.instance;
+        h_2.a(instance, "SysApplication.getInstance()");
+        // The key passed to PaymentConfiguration comes from SysApplication, while the customer
+        // session reads StripeConstants.publishableKey; each is read separately.
+        PaymentConfiguration.init(instance.getStripePublicKey());
+        String str = StripeConstants.publishableKey;
+        CustomerSession.initCustomerSession(this.activity, new StripeEphemeralKeyProvider(str), str);
+        // true reuses SysApplication's fan info list and only queries credit/consumable products
+        // when that list is empty; the listener hears about a non-empty list at once.
+        if (z) {
+            SysApplication instance2 = SysApplication.instance;
+            h_2.a(instance2, "SysApplication.getInstance()");
+            this.subscriptions = instance2.getFanInfoList();
+            List<IapProduct> list = this.subscriptions;
+            if (list == null) {
+                this.subscriptions = new ArrayList<>();
+            }
+            List<IapProduct> list2 = this.subscriptions;
+            if (list2 != null && list2.size() == 0) {
+                ArrayList<String> arrayList = new ArrayList<>();
+                arrayList.add(BillingTypes.ProductKind.CREDIT.value);
+                ArrayList<String> arrayList2 = new ArrayList<>();
+                arrayList2.add(BillingTypes.PaymentKind.CONSUMABLE.value);
+                BillingService billingService = BillingService.getInstance();
+                ProductListCallback2 productListCallback2 = new ProductListCallback2(this);
+                billingService.getApi().queryProducts(arrayList, arrayList2, productListCallback2);
+                // For an empty list the listener is not called here; ProductListCallback2 receives
+                // the query result.
+                return;
+            }
+            this.billingUpdatesListener.onSubscriptionsLoaded(this.subscriptions);
+            return;
+        }
+        SysApplication instance3 = SysApplication.instance;
+        h_2.a(instance3, "SysApplication.getInstance()");
+        // false queries credit and subscription products only while no current fan info is set;
+        // otherwise the call does nothing beyond the Stripe setup.
+        if (instance3.getCurrentFanInfo() == null) {
+            ArrayList<String> arrayList3 = new ArrayList<>();
+            arrayList3.add(BillingTypes.ProductKind.CREDIT.value);
+            arrayList3.add(BillingTypes.ProductKind.SUBSCRIPTION.value);
+            ArrayList<String> arrayList4 = new ArrayList<>();
+            arrayList4.add(BillingTypes.PaymentKind.CONSUMABLE.value);
+            arrayList4.add(BillingTypes.PaymentKind.RENEWABLE_SUBSCRIPTION.value);
+            BillingService billingService = BillingService.getInstance();
+            GetSubscriptionsCallback getSubscriptionsCallback = new GetSubscriptionsCallback(this);
+            billingService.getApi().queryProducts(arrayList3, arrayList4, getSubscriptionsCallback);
+        }
+    }
+
+    /**
+     * Builds pendingBean from a product and one payment method; null credit, product id or method
+     * id ends in throw null.
+     */
+    public final void setSubscriptionBean(BillingProductDetail billingProductDetail, BillingPaymentMethod billingPaymentMethod) {
+        String productName = billingProductDetail.getProductName();
+        BillingProductPrice productPrice = billingProductDetail.getProductPrice();
+        h_2.a(productPrice, "detail.productPrice");
+        String priceUsd = productPrice.getPrice().toString();
+        h_2.a(priceUsd, "detail.productPrice.price.toString()");
+        Integer productCredit = billingProductDetail.getProductCredit();
+        if (productCredit == null) {
+            h_2.a();
+            throw null;
+        }
+        int hearts = productCredit;
+        Long productId = billingProductDetail.getProductId();
+        if (productId == null) {
+            h_2.a();
+            throw null;
+        }
+        long productIdValue = productId;
+        String initialDuration = billingProductDetail.getInitialDuration();
+        Map<String, BillingProductPrice> countryProductPrices = billingProductDetail.getCountryProductPrices();
+        String methodCode = billingPaymentMethod.getMethodCode();
+        Long methodId = billingPaymentMethod.getMethodId();
+        if (methodId == null) {
+            h_2.a();
+            throw null;
+        }
+        long methodIdValue = methodId;
+        this.pendingBean = new IapProduct(productName, priceUsd, methodCode, hearts);
+        IapProduct iapProduct = this.pendingBean;
+        if (iapProduct != null) {
+            iapProduct.productId = productIdValue;
+        }
+        IapProduct iapProduct2 = this.pendingBean;
+        if (iapProduct2 != null) {
+            iapProduct2.methodId = methodIdValue;
+        }
+        IapProduct iapProduct3 = this.pendingBean;
+        if (iapProduct3 != null) {
+            iapProduct3.countryPrices = countryProductPrices;
+        }
+        IapProduct iapProduct4 = this.pendingBean;
+        if (iapProduct4 != null) {
+            iapProduct4.initialDuration = initialDuration;
+        }
+        IapProduct iapProduct5 = this.pendingBean;
+        if (iapProduct5 != null) {
+            // Display text is the USD price with a fixed prefix, e.g. "4.99" becomes "USD $4.99".
+            iapProduct5.setDisplayPrice("USD $" + priceUsd);
+        }
+        String sb = "setSubscriptionBean - SUBSCRIPTION - priceUSD: " + priceUsd + ", hearts: " + hearts
+                + ", productId: " + productIdValue + ", methodId: " + methodIdValue + ", initialDuration: "
+                + initialDuration;
+        Object[] objArr = new Object[0];
+        b_2.d.a(sb, objArr);
+        h_2.a(countryProductPrices, "countryPriceMap");
+        // The country price map is only logged here; a null map fails the check just above.
+        Iterator<Map.Entry<String, BillingProductPrice>> it = countryProductPrices.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<String, BillingProductPrice> entry = it.next();
+            String str2 = entry.getKey();
+            BillingProductPrice billingProductPrice = entry.getValue();
+            h_2.a(billingProductPrice, "value");
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append("setSubscriptionBean - countryPriceMap - key: ");
+            sb2.append(str2);
+            sb2.append(", price: ");
+            sb2.append(billingProductPrice.getPrice());
+            sb2.append(", currency: ");
+            sb2.append(billingProductPrice.getCurrencyCode());
+            b_2.d.a(sb2.toString(), new Object[0]);
+        }
+    }
+
+    @Override
+    public void purchase(IapProduct iapProduct) {
+        if (iapProduct != null) {
+            String message = "purchaseSubscriptionItem - bean: " + iapProduct;
+            Object[] objArr = new Object[0];
+            b_2.d.a(message, objArr);
+            SysApplication app = SysApplication.instance;
+            h_2.a(app, "SysApplication.getInstance()");
+            Analytics analytics = app.getAnalytics();
+            AnalyticsParams analyticsParams = new AnalyticsParams();
+            analyticsParams.setEventType("subscription");
+            analyticsParams.put("productId", iapProduct.sku);
+            analytics.track("StoreItem", analyticsParams);
+            this.purchaseType = "subscription";
+            SysApplication instance = SysApplication.instance;
+            h_2.a(instance, "SysApplication.getInstance()");
+            instance.setPendingFanInfo(iapProduct);
+            SysApplication instance2 = SysApplication.instance;
+            h_2.a(instance2, "SysApplication.getInstance()");
+            instance2.setMediaListener(this.billingUpdatesListener);
+            createBill(iapProduct);
+            return;
+        }
+        h_2.a("bean");
+        throw null;
+    }
+
+    @Override
+    public void destroy() {
+    }
+}

@@ -1,0 +1,41 @@
+package app.billing.flow;
+
+import e.c.a.a.l_2;
+
+import app.billing.util.BillingUpdates;
+
+import p.a.b_2;
+
+/**
+ * Completes the setup step. Only resCode 0 marks the manager ready and runs the pending action.
+ */
+public class SetupCallback implements l_2 {
+
+    public final IapManager manager;
+    public final Runnable onFinished;
+
+    public SetupCallback(final IapManager manager, final Runnable onFinished) {
+        this.manager = manager;
+        this.onFinished = onFinished;
+    }
+
+    @Override
+    public void a(final int resCode) {
+        b_2.d.a("Setup finished. Response code: " + resCode, new Object[0]);
+
+        // Any nonzero code is reported as FAIL_SETUP with the code in the message, and onFinished
+        // is not run.
+        if (resCode == 0) {
+            this.manager.ready = true;
+            if (this.onFinished != null)
+                this.onFinished.run();
+        }
+        else {
+            final BillingUpdates.Listener listener = this.manager.listener;
+            if (listener != null) {
+                listener.onFailure(BillingUpdates.FailureReason.FAIL_SETUP, "Setup fail - " + resCode);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.mainview.listener;
+
+import quarador.android.a311.R;
+
+import app.mainview.util.view.BoostEvent;
+import app.mainview.util.view.BoostListener;
+
+import java.util.HashMap;
+
+import mobi.quarador.music.standard.application.SysApplication;
+import mobi.quarador.music.standard.mainView.FanFeedListFragment;
+
+import e.u.B;
+
+/**
+ * Boost listener that logs menu analytics and toggles the wait indicator. On finish it shows a
+ * toast with the number added.
+ */
+public class BoostAddNListener implements BoostListener {
+    public final long postId;
+    public final FanFeedListFragment fragment;
+
+    public BoostAddNListener(FanFeedListFragment owner, long postId) {
+        this.postId = postId;
+        fragment = owner;
+    }
+
+    @Override
+    public void onEvent(BoostEvent event, HashMap<String, Object> map) {
+        switch (event.ordinal()) {
+            case 2:
+                SysApplication.instance.getAnalytics().logEvent("FanPostBoostMenuItemPress", map);
+                break;
+            // Ordinal 3 logs the tap, then falls through to 7 and turns the wait indicator on.
+            case 3:
+                SysApplication.instance.getAnalytics().logEvent("FanPostBoostMenuItemTap", map);
+            case 7:
+                SysApplication.instance.sendEnableWaitBroadcast(true);
+                break;
+            // Ordinal 8 falls through to 4 to 6, so the indicator is turned off whether or not the
+            // dialog appears.
+            case 8:
+                if(map != null && map.containsKey("isNoCredit")) {
+                    FanFeedListFragment.showNoCreditDialog(fragment, postId);
+                }
+            case 4:
+            case 5:
+            case 6:
+                SysApplication.instance.sendEnableWaitBroadcast(false);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public void onFinished(int count) {
+        FanFeedListFragment.onBoostCompleted(fragment, postId, false);
+        // A count of 1 has its own string. Other counts fill the format with the count and the
+        // currency name, for example "3".
+        if (count == 1) {
+            B.a(FanFeedListFragment.getHostContext(fragment),
+                    R.string.boost_completed_add_one, 0).show();
+        } else {
+            B.a(FanFeedListFragment.getHostContext(fragment),
+                    String.format(fragment.getString(R.string.boost_completed_add_N),
+                            String.valueOf(count), fragment.getString(R.string.CurrencySuperstar)), 0).show();
+        }
+    }
+}

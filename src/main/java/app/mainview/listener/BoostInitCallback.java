@@ -1,0 +1,54 @@
+package app.mainview.listener;
+
+import android.view.View;
+
+import io.swagger.client.inbox.model.InboxGetMessagesResponse;
+import io.swagger.client.inbox.model.InboxMessage;
+
+import app.api.ApiCallback;
+
+import java.util.List;
+
+import mobi.quarador.music.standard.mainView.BoostFragment;
+
+import p.a.b_2;
+
+/**
+ * Fills the boost message list on first load or refresh. Both success and error clear the refresh
+ * spinner and isInitRunning.
+ */
+public class BoostInitCallback implements ApiCallback {
+    public final BoostFragment fragment;
+
+    public BoostInitCallback(BoostFragment owner) {
+        fragment = owner;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        if (o instanceof InboxGetMessagesResponse) {
+            List<InboxMessage> actionList = ((InboxGetMessagesResponse) o).getData();
+
+            b_2.d.a("doShowInitData - actionList start");
+            // An empty page shows the no-record label and leaves the list and footer as they are.
+            if (actionList.size() > 0) {
+                BoostFragment.getMessages(fragment).addAll(actionList);
+                // The messages are stored even without an adapter; only the redraw is skipped.
+                if (BoostFragment.getAdapter(fragment) != null)
+                    BoostFragment.getAdapter(fragment).notifyDataSetChanged();
+                BoostFragment.getLoadMoreFooter(fragment).setState(3);
+            } else {
+                fragment.tvNoRecord.setVisibility(View.VISIBLE);
+            }
+            fragment.swipeRefreshLayout.setRefreshing(false);
+            fragment.isInitRunning = false;
+            b_2.d.a("doShowInitData - actionList end");
+        }
+    }
+
+    @Override
+    public void onError(Object o) {
+        fragment.swipeRefreshLayout.setRefreshing(false);
+        fragment.isInitRunning = false;
+    }
+}

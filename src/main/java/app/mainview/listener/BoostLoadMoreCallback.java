@@ -1,0 +1,82 @@
+package app.mainview.listener;
+
+import io.swagger.client.inbox.model.InboxGetMessagesResponse;
+import io.swagger.client.inbox.model.InboxMessage;
+
+import app.api.ApiCallback;
+
+import java.util.Iterator;
+import java.util.List;
+
+import mobi.quarador.music.standard.mainView.BoostFragment;
+
+import p.a.b_2;
+
+/**
+ * Appends the next page of boost messages and drops items that are already shown.
+ */
+public class BoostLoadMoreCallback implements ApiCallback {
+    public final BoostFragment fragment;
+
+    public BoostLoadMoreCallback(BoostFragment owner) {
+        fragment = owner;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // The log names state 0 as disabled, so responses that arrive after paging was turned off
+        // are discarded.
+        if (BoostFragment.getLoadMoreFooter(fragment).state == 0) {
+            b_2.d.a("loadMoreData: STATE_DISABLED");
+            return;
+        }
+
+        b_2.d.a("loadMordData() - onSuccess: ");
+        if (o instanceof InboxGetMessagesResponse) {
+            List<InboxMessage> actionList = ((InboxGetMessagesResponse) o).getData();
+            if (actionList.size() > 0) {
+                //避免重複資料_新增後先判斷全部filter是否重複資料
+                int oldSize = BoostFragment.getMessages(fragment).size();
+                // Assumes incoming ids descend. Leading items with an id at or above the last
+                // shown id are dropped, and trimming stops at the first older id. Example: last
+                // shown id 50, incoming 52, 50, 48, 47 keeps 48 and 47.
+                if (oldSize > 0) {
+                    long toGoId = ((InboxMessage) BoostFragment.getMessages(fragment).get(oldSize - 1)).getMessageId();
+                    Iterator<InboxMessage> ite = actionList.iterator();
+                    while (ite.hasNext()) {
+                        InboxMessage temp = ite.next();
+                        if (temp.getMessageId() >= toGoId)
+                            ite.remove();
+                        else
+                            break;
+                    }
+                }
+                // Trimming can empty the page; the footer is then still set as for a non-empty
+                // page.
+                int reAddSize = actionList.size();
+                if (reAddSize > 0) {
+                    BoostFragment.getMessages(fragment).addAll(actionList);
+
+                    if (BoostFragment.getAdapter(fragment) != null) {
+                        // Inserting at oldSize, just past the previous last item, redraws only the
+                        // new rows.
+                        BoostFragment.getAdapter(fragment).notifyItemRangeInserted(oldSize, reAddSize);
+                    }
+                }
+                BoostFragment.getLoadMoreFooter(fragment).setState(3);
+            } else {
+                BoostFragment.getLoadMoreFooter(fragment).setState(2);
+            }
+        } else {
+            // A response of any other type is handled like a failure.
+            b_2.d.b("loadMordData() - onError: %s", (Object) null);
+            BoostFragment.getLoadMoreFooter(fragment).setState(4);
+        }
+    }
+
+    @Override
+    public void onError(Object o) {
+        b_2.d.b("loadMordData() - onError: %s", o);
+        BoostFragment.getLoadMoreFooter(fragment).setState(4);
+    }
+}

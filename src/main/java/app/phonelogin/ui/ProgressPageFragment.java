@@ -1,0 +1,93 @@
+package app.phonelogin.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import quarador.android.a311.R;
+
+import app.main.core.feature.service.ApiManager;
+
+import p.a.b_2;
+
+/**
+ * Starts the phone-login request chosen by the "page" argument and reports the result to the host
+ * activity.
+ */
+public class ProgressPageFragment extends Fragment {
+
+    public ProgressPageListener listener;
+
+    public int page;
+
+    public String phoneNumber;
+    public String pinCode;
+
+    public interface ProgressPageListener {
+        void onVerifyCodeResult(boolean succeed);
+        void onSendCodeResult(boolean succeed);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onAttach(Context activity) {
+        // The host activity must implement ProgressPageListener; attaching to any other context
+        // throws.
+        super.onAttach(activity);
+        try {
+            listener = (ProgressPageListener) activity;
+        } catch (ClassCastException e) {
+            throw new ClassCastException(activity.toString()
+                    + " must implement OnProgressPageListener");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        b_2.d.a("onCreateView", new Object[0]);
+        View rootView = inflater.inflate(
+                R.layout.phone_login_progress_fragment, container, false);
+
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // Missing arguments or a missing "page" leave page at 0. That matches no case, so no
+            // title is set and no request is sent.
+            page = arguments.getInt("page");
+            phoneNumber = arguments.getString("e164");
+            pinCode = arguments.getString("inputPinCode");
+        }
+
+        final TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+        // Every onCreateView sends the request again, for example when the view is recreated.
+        switch (page) {
+            case 1: {
+                tvTitle.setText(R.string.VerifyPhoneNumber);
+                b_2.d.a("verifyPhoneNumber - e164: " + phoneNumber, new Object[0]);
+                ApiManager.instance.getPhoneLoginApi().verifyPhoneNumber(phoneNumber, new SendCodeCallback(ProgressPageFragment.this));
+                break;
+            }
+
+            case 2: {
+                tvTitle.setText(R.string.VerifyPhoneNumber);
+
+                b_2.d.a("verifyConfirmationCode - e164: " + phoneNumber, new Object[0]);
+                // pinCode is null if "inputPinCode" was absent.
+                ApiManager.instance.getPhoneLoginApi().verifyConfirmationCode(phoneNumber, pinCode, new VerifyCodeCallback(ProgressPageFragment.this));
+
+                break;
+            }
+        }
+
+        return rootView;
+    }
+}

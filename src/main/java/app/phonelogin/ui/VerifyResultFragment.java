@@ -1,0 +1,88 @@
+package app.phonelogin.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import quarador.android.a311.R;
+
+import p.a.b_2;
+
+/**
+ * Shows a title for page 1 or page 2, then notifies the host one second later.
+ */
+public class VerifyResultFragment extends Fragment {
+
+    public VerifyResultListener listener;
+
+    public int page;
+
+    public interface VerifyResultListener {
+        void onAccountVerified();
+        void onCodeSent();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onAttach(Context activity) {
+        // The host activity must implement VerifyResultListener; otherwise attaching throws.
+        super.onAttach(activity);
+        try {
+            listener = (VerifyResultListener) activity;
+        } catch (ClassCastException e) {
+            throw new ClassCastException(activity.toString()
+                    + " must implement OnErrorPageListener");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        b_2.d.a("onCreateView", new Object[0]);
+        View rootView = inflater.inflate(
+                R.layout.phone_login_verify_fragment, container, false);
+
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // Without a "page" argument, page stays 0 and nothing is shown or called.
+            page = arguments.getInt("page");
+        }
+
+        final TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+
+        switch (page) {
+
+            case 1: {
+                tvTitle.setText(R.string.VerifiCodeSent);
+                // The Handler is not kept, so this delayed call cannot be cancelled. It still runs
+                // if the fragment is removed within that second.
+                new Handler().postDelayed(() -> {
+                    if (listener != null) listener.onCodeSent();
+                }, 1000);
+                break;
+            }
+
+            case 2: {
+                tvTitle.setText(R.string.AccountVerified);
+                new Handler().postDelayed(() -> {
+                    if (listener != null) listener.onAccountVerified();
+                }, 1000);
+                break;
+            }
+
+        }
+
+        return rootView;
+    }
+}

@@ -1,0 +1,36 @@
+package app.stripe;
+
+import android.view.View;
+
+import d.a.b_2;
+
+import mobi.quarador.music.standard.application.SysApplication;
+import mobi.quarador.music.standard.stripe.StripePaymentFragment;
+import mobi.quarador.music.standard.stripe.StripePaymentFragment_ViewBinding;
+
+import e.u.a.j_2;
+import e.u.x;
+
+/**
+ * Differs from AddMethodHasSavedClick only in logging haveMethod as false.
+ */
+public class AddMethodNoSavedClick extends b_2 {
+    public final StripePaymentFragment fragment;
+
+    public AddMethodNoSavedClick(StripePaymentFragment_ViewBinding binding, StripePaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View view) {
+        // Without a listener the tap is neither logged nor handled.
+        if (fragment.listener != null) {
+            j_2 analytics = SysApplication.instance.getAnalytics();
+            x params = new x();
+            params.a("haveMethod", false);
+            analytics.a("StripeAddMethodTap", params);
+
+            fragment.listener.onAddPaymentMethodClick();
+        }
+    }
+}

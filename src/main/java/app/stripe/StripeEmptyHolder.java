@@ -1,0 +1,4 @@
+package app.stripe;
+
+public class StripeEmptyHolder {
+}

@@ -1,0 +1,82 @@
+package app.stripe;
+
+import io.swagger.client.billing.model.BillingApiGatewayResponse;
+import io.swagger.client.billing.model.BillingResponse;
+import io.swagger.client.billing.model.BillingVerifyBillResponse;
+import io.swagger.client.billing.model.BillingVerifyBillResponseData;
+
+import app.api.ApiCallback;
+import app.billing.PaymentErrors;
+import app.billing.PaymentErrors.FailureReason;
+
+import mobi.quarador.music.standard.stripe.StripeActivity;
+
+import p.a.b_2;
+
+/**
+ * Handles the verify-bill reply. Every outcome resets the active bill id to 0.
+ */
+public class VerifyBillCallback implements ApiCallback {
+    public final StripeActivity activity;
+
+    public VerifyBillCallback(StripeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Object o) {
+        StripeActivity.setActiveBillId(activity, 0L);
+
+        activity.dismissProgressDialog();
+
+        // The fragment and the presenter may be absent, so each is null-checked before use.
+        if(StripeActivity.getPaymentFragment(activity) != null) {
+            StripeActivity.getPaymentFragment(activity).showPaymentMethodsView();
+        }
+
+        if(StripeActivity.getPaymentPresenter(activity) != null) {
+            String description = PaymentErrors.getFailureDescription(o, FailureReason.FAIL_VERIFY_BILL);
+            StripeActivity.getPaymentPresenter(activity).onPaymentFailure(FailureReason.FAIL_VERIFY_BILL, description);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // On a verified bill only the testing flag is recorded, and the progress dialog is not
+        // dismissed here.
+        if(o instanceof BillingVerifyBillResponse) {
+            BillingVerifyBillResponseData data = ((BillingVerifyBillResponse)o).getData();
+            StripeActivity.setActiveBillId(activity, 0L);
+            // Expects the reply to carry a testing flag, because a null Boolean cannot be unboxed.
+            StripeActivity.setTesting(activity, (data.getTesting()).booleanValue());
+        }else{
+            StripeActivity.setActiveBillId(activity, 0L);
+
+            activity.dismissProgressDialog();
+
+            if(StripeActivity.getPaymentFragment(activity) != null) {
+                StripeActivity.getPaymentFragment(activity).showPaymentMethodsView();
+            }
+
+            String description;
+            // Any reply that is not a verify response counts as a failure. Code 402 with message
+            // "declined" gives "[402: declined]".
+            if(o instanceof BillingResponse) {
+                BillingResponse response = (BillingResponse)o;
+                description = new StringBuilder("[").append(response.getCode()).append(": ").append(response.getMessage()).append("]").toString();
+            } else if(o instanceof BillingApiGatewayResponse) {
+                BillingApiGatewayResponse response = (BillingApiGatewayResponse)o;
+                // Gateway replies carry no code, so only the message is bracketed.
+                description = new StringBuilder("[").append(response.getMessage()).append("]").toString();
+            } else {
+                description = "Billing_verifyBillById fail";
+            }
+
+            if(StripeActivity.getPaymentPresenter(activity) != null) {
+                StripeActivity.getPaymentPresenter(activity).onPaymentFailure(FailureReason.FAIL_VERIFY_BILL, description);
+            }
+
+            b_2.d.e("Billing_verifyBillById - o: %s", o);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package io.swagger.client.feed.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import util.text.builder.outline.TextFormatter;
+
+import util.common.objects.ObjectHelper;
+
+import io.swagger.annotations.ApiModelProperty;
+
+/**
+ * Reply envelope carrying a single post in data. All fields start null, so a field missing from
+ * the JSON stays null.
+ */
+public class FeedGetPostResponse {
+  @SerializedName("code")
+  public Integer code = null;
+
+  @SerializedName("message")
+  public String message = null;
+
+  @SerializedName("data")
+  public FeedPost data = null;
+
+  public FeedGetPostResponse code(Integer code) {
+    this.code = code;
+    return this;
+  }
+
+   /**
+   * code
+   * @return code
+  **/
+  @ApiModelProperty(value = "code")
+  public Integer getCode() {
+    return code;
+  }
+
+  public void setCode(Integer code) {
+    this.code = code;
+  }
+
+  public FeedGetPostResponse message(String message) {
+    this.message = message;
+    return this;
+  }
+
+   /**
+   * message
+   * @return message
+  **/
+  @ApiModelProperty(value = "message")
+  public String getMessage() {
+    return message;
+  }
+
+  public void setMessage(String message) {
+    this.message = message;
+  }
+
+  public FeedGetPostResponse data(FeedPost data) {
+    this.data = data;
+    return this;
+  }
+
+   /**
+   * Get data
+   * @return data
+  **/
+  @ApiModelProperty(value = "")
+  public FeedPost getData() {
+    return data;
+  }
+
+  public void setData(FeedPost data) {
+    this.data = data;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    // Exact class check, so subclasses never compare equal.
+    if (obj == null || FeedGetPostResponse.class != obj.getClass()) {
+      return false;
+    }
+    FeedGetPostResponse feedGetPostResponse = (FeedGetPostResponse) obj;
+    return ObjectHelper.equal(this.code, feedGetPostResponse.code) &&
+        ObjectHelper.equal(this.message, feedGetPostResponse.message) &&
+        ObjectHelper.equal(this.data, feedGetPostResponse.data);
+  }
+
+  @Override
+  public int hashCode() {
+    // Hashes the same three fields that equals compares; change both together.
+    return ObjectHelper.hash(code, message, data);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = TextFormatter.create("class FeedGetPostResponse {\n", "    code: ");
+    TextFormatter.append(sb, toIndentedString(code), "\n", "    message: ");
+    TextFormatter.append(sb, toIndentedString(message), "\n", "    data: ");
+    return TextFormatter.appendAndBuild(sb, toIndentedString(data), "\n", "}");
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    // Indents nested lines by four spaces, e.g. "a\nb" becomes "a\n    b". A null field prints as
+    // "null".
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}
