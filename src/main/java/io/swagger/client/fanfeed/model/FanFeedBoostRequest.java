@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -36,7 +36,7 @@ public class FanFeedBoostRequest {
         }
         FanFeedBoostRequest fanFeedBoostRequest =
                 (FanFeedBoostRequest) obj;
-        return EqualityHelper.equal(this.targetUserId, fanFeedBoostRequest.targetUserId) && EqualityHelper.equal(this.superStarCount, fanFeedBoostRequest.superStarCount);
+        return ObjectHelper.equal(this.targetUserId, fanFeedBoostRequest.targetUserId) && ObjectHelper.equal(this.superStarCount, fanFeedBoostRequest.superStarCount);
     }
 
     @ApiModelProperty("The superstar count which the user wants to boost")
@@ -52,7 +52,7 @@ public class FanFeedBoostRequest {
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares, so equal requests get equal hash codes.
-        return EqualityHelper.hash(targetUserId, superStarCount);
+        return ObjectHelper.hash(targetUserId, superStarCount);
     }
 
     public void setSuperStarCount(Integer superStarCount) {

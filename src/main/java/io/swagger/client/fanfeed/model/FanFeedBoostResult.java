@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -72,7 +72,7 @@ public class FanFeedBoostResult {
                 (FanFeedBoostResult) obj;
         // All seven fields take part, so two results differing only in resp or lackStar are not
         // equal. Keep this field list in step with hashCode.
-        return EqualityHelper.equal(this.targetUserId, fanFeedBoostResult.targetUserId) && EqualityHelper.equal(this.superStarCount, fanFeedBoostResult.superStarCount) && EqualityHelper.equal(this.decutStar, fanFeedBoostResult.decutStar) && EqualityHelper.equal(this.remainingStar, fanFeedBoostResult.remainingStar) && EqualityHelper.equal(this.resp, fanFeedBoostResult.resp) && EqualityHelper.equal(this.requiredStar, fanFeedBoostResult.requiredStar) && EqualityHelper.equal(this.lackStar, fanFeedBoostResult.lackStar);
+        return ObjectHelper.equal(this.targetUserId, fanFeedBoostResult.targetUserId) && ObjectHelper.equal(this.superStarCount, fanFeedBoostResult.superStarCount) && ObjectHelper.equal(this.decutStar, fanFeedBoostResult.decutStar) && ObjectHelper.equal(this.remainingStar, fanFeedBoostResult.remainingStar) && ObjectHelper.equal(this.resp, fanFeedBoostResult.resp) && ObjectHelper.equal(this.requiredStar, fanFeedBoostResult.requiredStar) && ObjectHelper.equal(this.lackStar, fanFeedBoostResult.lackStar);
     }
 
     @ApiModelProperty("The star count which is used to boost.")
@@ -114,7 +114,7 @@ public class FanFeedBoostResult {
     public int hashCode() {
         // Same seven fields as equals, so equal results hash alike. Add any new field to both
         // places.
-        return EqualityHelper.hash(targetUserId, superStarCount, decutStar, remainingStar, resp, requiredStar, lackStar);
+        return ObjectHelper.hash(targetUserId, superStarCount, decutStar, remainingStar, resp, requiredStar, lackStar);
     }
 
     public FanFeedBoostResult lackStar(Integer lackStar) {

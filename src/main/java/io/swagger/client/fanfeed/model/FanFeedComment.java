@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -82,7 +82,7 @@ public class FanFeedComment {
         FanFeedComment fanFeedComment = (FanFeedComment) obj;
         // Compares the nested user, content and meta too, so the result also depends on those
         // classes' own equals.
-        return EqualityHelper.equal(this.postId, fanFeedComment.postId) && EqualityHelper.equal(this.commentId, fanFeedComment.commentId) && EqualityHelper.equal(this.user, fanFeedComment.user) && EqualityHelper.equal(this.content, fanFeedComment.content) && EqualityHelper.equal(this.meta, fanFeedComment.meta) && EqualityHelper.equal(this.createTime, fanFeedComment.createTime) && EqualityHelper.equal(this.lastUpdateTime, fanFeedComment.lastUpdateTime);
+        return ObjectHelper.equal(this.postId, fanFeedComment.postId) && ObjectHelper.equal(this.commentId, fanFeedComment.commentId) && ObjectHelper.equal(this.user, fanFeedComment.user) && ObjectHelper.equal(this.content, fanFeedComment.content) && ObjectHelper.equal(this.meta, fanFeedComment.meta) && ObjectHelper.equal(this.createTime, fanFeedComment.createTime) && ObjectHelper.equal(this.lastUpdateTime, fanFeedComment.lastUpdateTime);
     }
 
     @ApiModelProperty("ID for this comment")
@@ -123,7 +123,7 @@ public class FanFeedComment {
     @Override
     public int hashCode() {
         // Hashes the same seven fields equals compares. Keep the two lists in step.
-        return EqualityHelper.hash(postId, commentId, user, content, meta, createTime, lastUpdateTime);
+        return ObjectHelper.hash(postId, commentId, user, content, meta, createTime, lastUpdateTime);
     }
 
     public FanFeedComment lastUpdateTime(Long lastUpdateTime) {

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -83,7 +83,7 @@ public class FanFeedCommentListResponse {
         FanFeedCommentListResponse fanFeedCommentListResponse =
                 (FanFeedCommentListResponse) obj;
         // Compares both lists and both boost fields. hashCode uses the same four fields.
-        return EqualityHelper.equal(this.commentList, fanFeedCommentListResponse.commentList) && EqualityHelper.equal(this.topFanComments, fanFeedCommentListResponse.topFanComments) && EqualityHelper.equal(this.selfBoosted, fanFeedCommentListResponse.selfBoosted) && EqualityHelper.equal(this.selfSuperstarCount, fanFeedCommentListResponse.selfSuperstarCount);
+        return ObjectHelper.equal(this.commentList, fanFeedCommentListResponse.commentList) && ObjectHelper.equal(this.topFanComments, fanFeedCommentListResponse.topFanComments) && ObjectHelper.equal(this.selfBoosted, fanFeedCommentListResponse.selfBoosted) && ObjectHelper.equal(this.selfSuperstarCount, fanFeedCommentListResponse.selfSuperstarCount);
     }
 
     @ApiModelProperty("The list of the comments")
@@ -108,7 +108,7 @@ public class FanFeedCommentListResponse {
 
     @Override
     public int hashCode() {
-        return EqualityHelper.hash(commentList, topFanComments, selfBoosted, selfSuperstarCount);
+        return ObjectHelper.hash(commentList, topFanComments, selfBoosted, selfSuperstarCount);
     }
 
     public FanFeedCommentListResponse selfBoosted(Boolean selfBoosted) {

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.core.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -65,7 +65,7 @@ public class FanFeedCommentMeta {
                 (FanFeedCommentMeta) obj;
         // All five fields take part, including the reply list. Keep this set in step with
         // hashCode.
-        return EqualityHelper.equal(this.score, fanFeedCommentMeta.score) && EqualityHelper.equal(this.replyCount, fanFeedCommentMeta.replyCount) && EqualityHelper.equal(this.topReplies, fanFeedCommentMeta.topReplies) && EqualityHelper.equal(this.selfBoosted, fanFeedCommentMeta.selfBoosted) && EqualityHelper.equal(this.selfSuperstarCount, fanFeedCommentMeta.selfSuperstarCount);
+        return ObjectHelper.equal(this.score, fanFeedCommentMeta.score) && ObjectHelper.equal(this.replyCount, fanFeedCommentMeta.replyCount) && ObjectHelper.equal(this.topReplies, fanFeedCommentMeta.topReplies) && ObjectHelper.equal(this.selfBoosted, fanFeedCommentMeta.selfBoosted) && ObjectHelper.equal(this.selfSuperstarCount, fanFeedCommentMeta.selfSuperstarCount);
     }
 
     @ApiModelProperty("The count of replies.")
@@ -96,7 +96,7 @@ public class FanFeedCommentMeta {
     @Override
     public int hashCode() {
         // Same five fields as equals, so equal metas hash alike.
-        return EqualityHelper.hash(score, replyCount, topReplies, selfBoosted, selfSuperstarCount);
+        return ObjectHelper.hash(score, replyCount, topReplies, selfBoosted, selfSuperstarCount);
     }
 
     public FanFeedCommentMeta replyCount(Integer replyCount) {

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.support.util.Objects;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -165,17 +165,17 @@ public class FanFeedContent {
         }
         FanFeedContent fanFeedContent = (FanFeedContent) o;
         // Must cover the same six fields as hashCode; add any new field to both.
-        return Objects.equals(this.uuid, fanFeedContent.uuid) &&
-            Objects.equals(this.article, fanFeedContent.article) &&
-            Objects.equals(this.deeplink, fanFeedContent.deeplink) &&
-            Objects.equals(this.type, fanFeedContent.type) &&
-            Objects.equals(this.metadata, fanFeedContent.metadata) &&
-            Objects.equals(this.locale, fanFeedContent.locale);
+        return ObjectHelper.equals(this.uuid, fanFeedContent.uuid) &&
+            ObjectHelper.equals(this.article, fanFeedContent.article) &&
+            ObjectHelper.equals(this.deeplink, fanFeedContent.deeplink) &&
+            ObjectHelper.equals(this.type, fanFeedContent.type) &&
+            ObjectHelper.equals(this.metadata, fanFeedContent.metadata) &&
+            ObjectHelper.equals(this.locale, fanFeedContent.locale);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(uuid, article, deeplink, type, metadata, locale);
+        return ObjectHelper.hash(uuid, article, deeplink, type, metadata, locale);
     }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.support.util.Objects;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -99,15 +99,15 @@ public class FanFeedContentRequest {
     }
     FanFeedContentRequest fanFeedContentRequest = (FanFeedContentRequest) o;
     // Same four fields as hashCode; keep the two lists in step.
-    return Objects.equals(this.article, fanFeedContentRequest.article) &&
-        Objects.equals(this.deeplink, fanFeedContentRequest.deeplink) &&
-        Objects.equals(this.type, fanFeedContentRequest.type) &&
-        Objects.equals(this.metadata, fanFeedContentRequest.metadata);
+    return ObjectHelper.equals(this.article, fanFeedContentRequest.article) &&
+        ObjectHelper.equals(this.deeplink, fanFeedContentRequest.deeplink) &&
+        ObjectHelper.equals(this.type, fanFeedContentRequest.type) &&
+        ObjectHelper.equals(this.metadata, fanFeedContentRequest.metadata);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(article, deeplink, type, metadata);
+    return ObjectHelper.hash(article, deeplink, type, metadata);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.support.util.Objects;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -79,14 +79,14 @@ public class FanFeedError {
     }
     FanFeedError fanFeedError = (FanFeedError) o;
     // Same three fields as hashCode; a new field goes into both.
-    return Objects.equals(this.status, fanFeedError.status) &&
-        Objects.equals(this.error, fanFeedError.error) &&
-        Objects.equals(this.message, fanFeedError.message);
+    return ObjectHelper.equals(this.status, fanFeedError.status) &&
+        ObjectHelper.equals(this.error, fanFeedError.error) &&
+        ObjectHelper.equals(this.message, fanFeedError.message);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(status, error, message);
+    return ObjectHelper.hash(status, error, message);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.support.util.Objects;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -178,21 +178,21 @@ public class FanFeedPost {
     FanFeedPost fanFeedPost = (FanFeedPost) o;
     // Compares user, content and meta through their own equals, so two posts are equal only if
     // those nested objects are too.
-    return Objects.equals(this.postId, fanFeedPost.postId) &&
-        Objects.equals(this.user, fanFeedPost.user) &&
-        Objects.equals(this.content, fanFeedPost.content) &&
-        Objects.equals(this.meta, fanFeedPost.meta) &&
-        Objects.equals(this.state, fanFeedPost.state) &&
-        Objects.equals(this.sharingLink, fanFeedPost.sharingLink) &&
-        Objects.equals(this.createTime, fanFeedPost.createTime) &&
-        Objects.equals(this.lastUpdateTime, fanFeedPost.lastUpdateTime);
+    return ObjectHelper.equals(this.postId, fanFeedPost.postId) &&
+        ObjectHelper.equals(this.user, fanFeedPost.user) &&
+        ObjectHelper.equals(this.content, fanFeedPost.content) &&
+        ObjectHelper.equals(this.meta, fanFeedPost.meta) &&
+        ObjectHelper.equals(this.state, fanFeedPost.state) &&
+        ObjectHelper.equals(this.sharingLink, fanFeedPost.sharingLink) &&
+        ObjectHelper.equals(this.createTime, fanFeedPost.createTime) &&
+        ObjectHelper.equals(this.lastUpdateTime, fanFeedPost.lastUpdateTime);
   }
 
   @Override
   public int hashCode() {
     // Also hashes the nested objects. Mutating a post's content or meta after it is in a
     // hash-based collection changes its hash.
-    return Objects.hash(postId, user, content, meta, state, sharingLink, createTime, lastUpdateTime);
+    return ObjectHelper.hash(postId, user, content, meta, state, sharingLink, createTime, lastUpdateTime);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.support.util.Objects;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -172,18 +172,18 @@ public class FanFeedPostMeta {
     FanFeedPostMeta fanFeedPostMeta = (FanFeedPostMeta) o;
     // List comparison is order-sensitive, so the same comments in another order make two metas
     // unequal. Covers the same seven fields as hashCode.
-    return Objects.equals(this.score, fanFeedPostMeta.score) &&
-        Objects.equals(this.superstarCount, fanFeedPostMeta.superstarCount) &&
-        Objects.equals(this.selfBoosted, fanFeedPostMeta.selfBoosted) &&
-        Objects.equals(this.selfSuperstarCount, fanFeedPostMeta.selfSuperstarCount) &&
-        Objects.equals(this.commentCount, fanFeedPostMeta.commentCount) &&
-        Objects.equals(this.engagementCount, fanFeedPostMeta.engagementCount) &&
-        Objects.equals(this.topComments, fanFeedPostMeta.topComments);
+    return ObjectHelper.equals(this.score, fanFeedPostMeta.score) &&
+        ObjectHelper.equals(this.superstarCount, fanFeedPostMeta.superstarCount) &&
+        ObjectHelper.equals(this.selfBoosted, fanFeedPostMeta.selfBoosted) &&
+        ObjectHelper.equals(this.selfSuperstarCount, fanFeedPostMeta.selfSuperstarCount) &&
+        ObjectHelper.equals(this.commentCount, fanFeedPostMeta.commentCount) &&
+        ObjectHelper.equals(this.engagementCount, fanFeedPostMeta.engagementCount) &&
+        ObjectHelper.equals(this.topComments, fanFeedPostMeta.topComments);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(score, superstarCount, selfBoosted, selfSuperstarCount, commentCount, engagementCount, topComments);
+    return ObjectHelper.hash(score, superstarCount, selfBoosted, selfSuperstarCount, commentCount, engagementCount, topComments);
   }
 
 

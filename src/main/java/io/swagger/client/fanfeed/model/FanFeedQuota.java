@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.support.util.Objects;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -82,14 +82,14 @@ public class FanFeedQuota {
     }
     FanFeedQuota fanFeedQuota = (FanFeedQuota) o;
     // Same three fields as hashCode; a new field goes into both.
-    return Objects.equals(this.isSuperFan, fanFeedQuota.isSuperFan) &&
-        Objects.equals(this.maxQuota, fanFeedQuota.maxQuota) &&
-        Objects.equals(this.remainQuota, fanFeedQuota.remainQuota);
+    return ObjectHelper.equals(this.isSuperFan, fanFeedQuota.isSuperFan) &&
+        ObjectHelper.equals(this.maxQuota, fanFeedQuota.maxQuota) &&
+        ObjectHelper.equals(this.remainQuota, fanFeedQuota.remainQuota);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(isSuperFan, maxQuota, remainQuota);
+    return ObjectHelper.hash(isSuperFan, maxQuota, remainQuota);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.util.objects.ObjectUtils;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -207,21 +207,21 @@ public class FanFeedReply {
       return false;
     }
     FanFeedReply fanFeedReply = (FanFeedReply) o;
-    return ObjectUtils.equals(this.postId, fanFeedReply.postId) &&
-        ObjectUtils.equals(this.commentId, fanFeedReply.commentId) &&
-        ObjectUtils.equals(this.replyId, fanFeedReply.replyId) &&
-        ObjectUtils.equals(this.user, fanFeedReply.user) &&
-        ObjectUtils.equals(this.content, fanFeedReply.content) &&
-        ObjectUtils.equals(this.meta, fanFeedReply.meta) &&
-        ObjectUtils.equals(this.createTime, fanFeedReply.createTime) &&
-        ObjectUtils.equals(this.lastUpdateTime, fanFeedReply.lastUpdateTime);
+    return ObjectHelper.equals(this.postId, fanFeedReply.postId) &&
+        ObjectHelper.equals(this.commentId, fanFeedReply.commentId) &&
+        ObjectHelper.equals(this.replyId, fanFeedReply.replyId) &&
+        ObjectHelper.equals(this.user, fanFeedReply.user) &&
+        ObjectHelper.equals(this.content, fanFeedReply.content) &&
+        ObjectHelper.equals(this.meta, fanFeedReply.meta) &&
+        ObjectHelper.equals(this.createTime, fanFeedReply.createTime) &&
+        ObjectHelper.equals(this.lastUpdateTime, fanFeedReply.lastUpdateTime);
   }
 
   @Override
   public int hashCode() {
     // Uses the same eight fields as equals. Adding a field to one list but not the other breaks
     // hash-based collections.
-    return ObjectUtils.hash(postId, commentId, replyId, user, content, meta, createTime, lastUpdateTime);
+    return ObjectHelper.hash(postId, commentId, replyId, user, content, meta, createTime, lastUpdateTime);
   }
 
   @Override

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.util.objects.ObjectUtils;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -108,14 +108,14 @@ public class FanFeedReplyListResponse {
       return false;
     }
     FanFeedReplyListResponse fanFeedReplyListResponse = (FanFeedReplyListResponse) o;
-    return ObjectUtils.equals(this.replyList, fanFeedReplyListResponse.replyList) &&
-        ObjectUtils.equals(this.selfBoosted, fanFeedReplyListResponse.selfBoosted) &&
-        ObjectUtils.equals(this.selfSuperstarCount, fanFeedReplyListResponse.selfSuperstarCount);
+    return ObjectHelper.equals(this.replyList, fanFeedReplyListResponse.replyList) &&
+        ObjectHelper.equals(this.selfBoosted, fanFeedReplyListResponse.selfBoosted) &&
+        ObjectHelper.equals(this.selfSuperstarCount, fanFeedReplyListResponse.selfSuperstarCount);
   }
 
   @Override
   public int hashCode() {
-    return ObjectUtils.hash(replyList, selfBoosted, selfSuperstarCount);
+    return ObjectHelper.hash(replyList, selfBoosted, selfSuperstarCount);
   }
 
   @Override

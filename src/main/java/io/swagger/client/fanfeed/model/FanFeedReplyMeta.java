@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.util.objects.ObjectUtils;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -92,15 +92,15 @@ public class FanFeedReplyMeta {
       return false;
     }
     FanFeedReplyMeta fanFeedReplyMeta = (FanFeedReplyMeta) o;
-    return ObjectUtils.equals(this.score, fanFeedReplyMeta.score) &&
-        ObjectUtils.equals(this.selfBoosted, fanFeedReplyMeta.selfBoosted) &&
-        ObjectUtils.equals(this.selfSuperstarCount, fanFeedReplyMeta.selfSuperstarCount);
+    return ObjectHelper.equals(this.score, fanFeedReplyMeta.score) &&
+        ObjectHelper.equals(this.selfBoosted, fanFeedReplyMeta.selfBoosted) &&
+        ObjectHelper.equals(this.selfSuperstarCount, fanFeedReplyMeta.selfSuperstarCount);
   }
 
   @Override
   public int hashCode() {
     // Uses the same three fields as equals.
-    return ObjectUtils.hash(score, selfBoosted, selfSuperstarCount);
+    return ObjectHelper.hash(score, selfBoosted, selfSuperstarCount);
   }
 
   @Override

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.util.objects.ObjectUtils;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -92,14 +92,14 @@ public class FanFeedResourceLink {
     FanFeedResourceLink fanFeedResourceLink = (FanFeedResourceLink) o;
     // The url is compared as a whole string, so two links that differ only in query parameters are
     // not equal.
-    return ObjectUtils.equals(this.type, fanFeedResourceLink.type) &&
-        ObjectUtils.equals(this.format, fanFeedResourceLink.format) &&
-        ObjectUtils.equals(this.url, fanFeedResourceLink.url);
+    return ObjectHelper.equals(this.type, fanFeedResourceLink.type) &&
+        ObjectHelper.equals(this.format, fanFeedResourceLink.format) &&
+        ObjectHelper.equals(this.url, fanFeedResourceLink.url);
   }
 
   @Override
   public int hashCode() {
-    return ObjectUtils.hash(type, format, url);
+    return ObjectHelper.hash(type, format, url);
   }
 
   @Override

@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.util.objects.ObjectUtils;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -164,18 +164,18 @@ public class FanFeedSuperstar {
       return false;
     }
     FanFeedSuperstar fanFeedSuperstar = (FanFeedSuperstar) o;
-    return ObjectUtils.equals(this.memberAppProfileId, fanFeedSuperstar.memberAppProfileId) &&
-        ObjectUtils.equals(this.superstar, fanFeedSuperstar.superstar) &&
-        ObjectUtils.equals(this.nickName, fanFeedSuperstar.nickName) &&
-        ObjectUtils.equals(this.userIcon, fanFeedSuperstar.userIcon) &&
-        ObjectUtils.equals(this.superfan, fanFeedSuperstar.superfan) &&
-        ObjectUtils.equals(this.lastCommentId, fanFeedSuperstar.lastCommentId);
+    return ObjectHelper.equals(this.memberAppProfileId, fanFeedSuperstar.memberAppProfileId) &&
+        ObjectHelper.equals(this.superstar, fanFeedSuperstar.superstar) &&
+        ObjectHelper.equals(this.nickName, fanFeedSuperstar.nickName) &&
+        ObjectHelper.equals(this.userIcon, fanFeedSuperstar.userIcon) &&
+        ObjectHelper.equals(this.superfan, fanFeedSuperstar.superfan) &&
+        ObjectHelper.equals(this.lastCommentId, fanFeedSuperstar.lastCommentId);
   }
 
   @Override
   public int hashCode() {
     // Uses the same six fields as equals, so equal entries hash alike.
-    return ObjectUtils.hash(memberAppProfileId, superstar, nickName, userIcon, superfan, lastCommentId);
+    return ObjectHelper.hash(memberAppProfileId, superstar, nickName, userIcon, superfan, lastCommentId);
   }
 
   @Override

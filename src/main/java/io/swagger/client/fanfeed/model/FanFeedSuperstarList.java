@@ -2,7 +2,7 @@ package io.swagger.client.fanfeed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import common.util.objects.ObjectUtils;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -84,13 +84,13 @@ public class FanFeedSuperstarList {
       return false;
     }
     FanFeedSuperstarList fanFeedSuperstarList = (FanFeedSuperstarList) o;
-    return ObjectUtils.equals(this.postId, fanFeedSuperstarList.postId) &&
-        ObjectUtils.equals(this.superstarList, fanFeedSuperstarList.superstarList);
+    return ObjectHelper.equals(this.postId, fanFeedSuperstarList.postId) &&
+        ObjectHelper.equals(this.superstarList, fanFeedSuperstarList.superstarList);
   }
 
   @Override
   public int hashCode() {
-    return ObjectUtils.hash(postId, superstarList);
+    return ObjectHelper.hash(postId, superstarList);
   }
 
   @Override

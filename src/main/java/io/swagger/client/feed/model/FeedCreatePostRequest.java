@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import util.text.builder.outline.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import util.common.objects.ObjectHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -242,13 +242,13 @@ public class FeedCreatePostRequest {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.create("class FeedCreatePostRequest {\n", "    postType: ");
+    StringBuilder sb = TextFormatter.start("class FeedCreatePostRequest {\n", "    postType: ");
     TextFormatter.append(sb, toIndentedString(postType), "\n", "    subscriberOnly: ");
     TextFormatter.append(sb, toIndentedString(subscriberOnly), "\n", "    constraint: ");
     TextFormatter.append(sb, toIndentedString(constraint), "\n", "    context: ");
     TextFormatter.append(sb, toIndentedString(context), "\n", "    multimedia: ");
     TextFormatter.append(sb, toIndentedString(multimedia), "\n", "    deepLink: ");
-    return TextFormatter.appendAndBuild(sb, toIndentedString(deepLink), "\n", "}");
+    return TextFormatter.finish(sb, toIndentedString(deepLink), "\n", "}");
   }
 
   /**

@@ -2,9 +2,9 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.text.builder.outline.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import util.common.objects.ObjectHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -62,8 +62,8 @@ public class FeedCreateReplyRequest {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.create("class FeedCreateReplyRequest {\n", "    context: ");
-    return TextFormatter.appendAndBuild(sb, toIndentedString(context), "\n", "}");
+    StringBuilder sb = TextFormatter.start("class FeedCreateReplyRequest {\n", "    context: ");
+    return TextFormatter.finish(sb, toIndentedString(context), "\n", "}");
   }
 
   /**

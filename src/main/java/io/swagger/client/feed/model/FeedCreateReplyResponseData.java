@@ -2,9 +2,9 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.text.builder.outline.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import util.common.objects.ObjectHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -55,8 +55,8 @@ public class FeedCreateReplyResponseData {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.create("class FeedCreateReplyResponseData {\n", "    replyId: ");
-    return TextFormatter.appendAndBuild(sb, toIndentedString(replyId), "\n", "}");
+    StringBuilder sb = TextFormatter.start("class FeedCreateReplyResponseData {\n", "    replyId: ");
+    return TextFormatter.finish(sb, toIndentedString(replyId), "\n", "}");
   }
 
   /**

@@ -2,9 +2,9 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.text.builder.outline.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import util.common.objects.ObjectHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -100,10 +100,10 @@ public class FeedGetCommentResponse {
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.create("class FeedGetCommentResponse {\n", "    code: ");
+    StringBuilder sb = TextFormatter.start("class FeedGetCommentResponse {\n", "    code: ");
     TextFormatter.append(sb, toIndentedString(code), "\n", "    message: ");
     TextFormatter.append(sb, toIndentedString(message), "\n", "    data: ");
-    return TextFormatter.appendAndBuild(sb, toIndentedString(data), "\n", "}");
+    return TextFormatter.finish(sb, toIndentedString(data), "\n", "}");
   }
 
   /**

@@ -2,9 +2,9 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import shared.util.objects.ObjectHelper;
+import common.util.objects.ObjectHelper;
 
-import shared.text.util.format.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;

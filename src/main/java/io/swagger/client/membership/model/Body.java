@@ -2,9 +2,9 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.text.builder.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import shared.objects.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -60,19 +60,19 @@ public class Body {
       return false;
     }
     Body body = (Body) o;
-    return EqualityHelper.equal((Object) preferences, (Object) body.preferences);
+    return ObjectHelper.equal((Object) preferences, (Object) body.preferences);
   }
 
   @Override
   public int hashCode() {
-    return EqualityHelper.hash(preferences);
+    return ObjectHelper.hash(preferences);
   }
 
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.builderOf("class Body {\n", "    preferences: ");
-    return TextFormatter.appendToString(sb, toIndentedString(preferences), "\n", "}");
+    StringBuilder sb = TextFormatter.start("class Body {\n", "    preferences: ");
+    return TextFormatter.finish(sb, toIndentedString(preferences), "\n", "}");
   }
 
   /**

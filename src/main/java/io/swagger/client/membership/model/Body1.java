@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import internal.text.builder.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import shared.objects.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -101,19 +101,19 @@ public class Body1 {
       return false;
     }
     Body1 body1 = (Body1) o;
-    return EqualityHelper.equal((Object) resourceType, (Object) body1.resourceType);
+    return ObjectHelper.equal((Object) resourceType, (Object) body1.resourceType);
   }
 
   @Override
   public int hashCode() {
-    return EqualityHelper.hash(resourceType);
+    return ObjectHelper.hash(resourceType);
   }
 
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.builderOf("class Body1 {\n", "    resourceType: ");
-    return TextFormatter.appendToString(sb, toIndentedString(resourceType), "\n", "}");
+    StringBuilder sb = TextFormatter.start("class Body1 {\n", "    resourceType: ");
+    return TextFormatter.finish(sb, toIndentedString(resourceType), "\n", "}");
   }
 
   /**

@@ -2,9 +2,9 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.text.builder.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import shared.objects.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -69,22 +69,22 @@ public class MemberAppProfilePreference {
     MemberAppProfilePreference memberAppProfilePreference = (MemberAppProfilePreference) o;
     // Both key and value must match. Value equality rests on the runtime type's own equals, so a
     // Double 1.0 and an Integer 1 are different values.
-    return EqualityHelper.equal((Object) preferenceKey, (Object) memberAppProfilePreference.preferenceKey) &&
-        EqualityHelper.equal(preferenceValue, memberAppProfilePreference.preferenceValue);
+    return ObjectHelper.equal((Object) preferenceKey, (Object) memberAppProfilePreference.preferenceKey) &&
+        ObjectHelper.equal(preferenceValue, memberAppProfilePreference.preferenceValue);
   }
 
   @Override
   public int hashCode() {
-    return EqualityHelper.hash(preferenceKey, preferenceValue);
+    return ObjectHelper.hash(preferenceKey, preferenceValue);
   }
 
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.builderOf("class MemberAppProfilePreference {\n", "    preferenceKey: ");
+    StringBuilder sb = TextFormatter.start("class MemberAppProfilePreference {\n", "    preferenceKey: ");
     TextFormatter.append(sb, toIndentedString(preferenceKey), "\n", "    preferenceValue: ");
     // A multi-line value is indented by toIndentedString so that it stays under this entry.
-    return TextFormatter.appendToString(sb, toIndentedString(preferenceValue), "\n", "}");
+    return TextFormatter.finish(sb, toIndentedString(preferenceValue), "\n", "}");
   }
 
   /**

@@ -2,9 +2,9 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.text.builder.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import shared.objects.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -273,30 +273,30 @@ public class MemberMe {
     MemberMe memberMe = (MemberMe) o;
     // All eleven fields take part. A new field must be added here, in hashCode and in toString, or
     // equal objects could hash differently.
-    return EqualityHelper.equal((Object) id, (Object) memberMe.id) &&
-        EqualityHelper.equal((Object) memberId, (Object) memberMe.memberId) &&
-        EqualityHelper.equal((Object) idProvider, (Object) memberMe.idProvider) &&
-        EqualityHelper.equal((Object) nickName, (Object) memberMe.nickName) &&
-        EqualityHelper.equal((Object) firstName, (Object) memberMe.firstName) &&
-        EqualityHelper.equal((Object) lastName, (Object) memberMe.lastName) &&
-        EqualityHelper.equal((Object) email, (Object) memberMe.email) &&
-        EqualityHelper.equal((Object) phone, (Object) memberMe.phone) &&
-        EqualityHelper.equal((Object) picture, (Object) memberMe.picture) &&
-        EqualityHelper.equal((Object) countryCode, (Object) memberMe.countryCode) &&
-        EqualityHelper.equal((Object) socialId, (Object) memberMe.socialId);
+    return ObjectHelper.equal((Object) id, (Object) memberMe.id) &&
+        ObjectHelper.equal((Object) memberId, (Object) memberMe.memberId) &&
+        ObjectHelper.equal((Object) idProvider, (Object) memberMe.idProvider) &&
+        ObjectHelper.equal((Object) nickName, (Object) memberMe.nickName) &&
+        ObjectHelper.equal((Object) firstName, (Object) memberMe.firstName) &&
+        ObjectHelper.equal((Object) lastName, (Object) memberMe.lastName) &&
+        ObjectHelper.equal((Object) email, (Object) memberMe.email) &&
+        ObjectHelper.equal((Object) phone, (Object) memberMe.phone) &&
+        ObjectHelper.equal((Object) picture, (Object) memberMe.picture) &&
+        ObjectHelper.equal((Object) countryCode, (Object) memberMe.countryCode) &&
+        ObjectHelper.equal((Object) socialId, (Object) memberMe.socialId);
   }
 
   @Override
   public int hashCode() {
     // Must list the same fields as equals so that equal objects share a hash code.
-    return EqualityHelper.hash(id, memberId, idProvider, nickName, firstName, lastName, email, phone, picture, countryCode, socialId);
+    return ObjectHelper.hash(id, memberId, idProvider, nickName, firstName, lastName, email, phone, picture, countryCode, socialId);
   }
 
 
   @Override
   public String toString() {
     // The output includes name, email and phone values exactly as stored.
-    StringBuilder sb = TextFormatter.builderOf("class MemberMe {\n", "    id: ");
+    StringBuilder sb = TextFormatter.start("class MemberMe {\n", "    id: ");
     TextFormatter.append(sb, toIndentedString(id), "\n", "    memberId: ");
     TextFormatter.append(sb, toIndentedString(memberId), "\n", "    idProvider: ");
     TextFormatter.append(sb, toIndentedString(idProvider), "\n", "    nickName: ");
@@ -307,7 +307,7 @@ public class MemberMe {
     TextFormatter.append(sb, toIndentedString(phone), "\n", "    picture: ");
     TextFormatter.append(sb, toIndentedString(picture), "\n", "    countryCode: ");
     TextFormatter.append(sb, toIndentedString(countryCode), "\n", "    socialId: ");
-    return TextFormatter.appendToString(sb, toIndentedString(socialId), "\n", "}");
+    return TextFormatter.finish(sb, toIndentedString(socialId), "\n", "}");
   }
 
   /**

@@ -2,9 +2,9 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.text.builder.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import shared.objects.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -82,22 +82,22 @@ public class MemberMeUploadLink {
     }
     MemberMeUploadLink memberMeUploadLink = (MemberMeUploadLink) o;
     // List equality depends on order, so the same headers in a different order compare unequal.
-    return EqualityHelper.equal((Object) uploadLink, (Object) memberMeUploadLink.uploadLink) &&
-        EqualityHelper.equal((Object) uploadRequiredHeaders, (Object) memberMeUploadLink.uploadRequiredHeaders);
+    return ObjectHelper.equal((Object) uploadLink, (Object) memberMeUploadLink.uploadLink) &&
+        ObjectHelper.equal((Object) uploadRequiredHeaders, (Object) memberMeUploadLink.uploadRequiredHeaders);
   }
 
   @Override
   public int hashCode() {
     // Must hash the same two fields that equals compares.
-    return EqualityHelper.hash(uploadLink, uploadRequiredHeaders);
+    return ObjectHelper.hash(uploadLink, uploadRequiredHeaders);
   }
 
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.builderOf("class MemberMeUploadLink {\n", "    uploadLink: ");
+    StringBuilder sb = TextFormatter.start("class MemberMeUploadLink {\n", "    uploadLink: ");
     TextFormatter.append(sb, toIndentedString(uploadLink), "\n", "    uploadRequiredHeaders: ");
-    return TextFormatter.appendToString(sb, toIndentedString(uploadRequiredHeaders), "\n", "}");
+    return TextFormatter.finish(sb, toIndentedString(uploadRequiredHeaders), "\n", "}");
   }
 
   /**

@@ -2,9 +2,9 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.text.builder.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import shared.objects.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -93,23 +93,23 @@ public class MembershipError {
     }
     MembershipError membershipError = (MembershipError) o;
     // All three fields must match. Status, error and message are compared independently.
-    return EqualityHelper.equal((Object) status, (Object) membershipError.status) &&
-        EqualityHelper.equal((Object) error, (Object) membershipError.error) &&
-        EqualityHelper.equal((Object) message, (Object) membershipError.message);
+    return ObjectHelper.equal((Object) status, (Object) membershipError.status) &&
+        ObjectHelper.equal((Object) error, (Object) membershipError.error) &&
+        ObjectHelper.equal((Object) message, (Object) membershipError.message);
   }
 
   @Override
   public int hashCode() {
-    return EqualityHelper.hash(status, error, message);
+    return ObjectHelper.hash(status, error, message);
   }
 
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.builderOf("class MembershipError {\n", "    status: ");
+    StringBuilder sb = TextFormatter.start("class MembershipError {\n", "    status: ");
     TextFormatter.append(sb, toIndentedString(status), "\n", "    error: ");
     TextFormatter.append(sb, toIndentedString(error), "\n", "    message: ");
-    return TextFormatter.appendToString(sb, toIndentedString(message), "\n", "}");
+    return TextFormatter.finish(sb, toIndentedString(message), "\n", "}");
   }
 
   /**

@@ -2,9 +2,9 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.text.builder.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import shared.objects.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -92,21 +92,21 @@ public class MigrationInfo {
       return false;
     }
     MigrationInfo migrationInfo = (MigrationInfo) o;
-    return EqualityHelper.equal((Object) progress, (Object) migrationInfo.progress) &&
-        EqualityHelper.equal((Object) finishedItems, (Object) migrationInfo.finishedItems);
+    return ObjectHelper.equal((Object) progress, (Object) migrationInfo.progress) &&
+        ObjectHelper.equal((Object) finishedItems, (Object) migrationInfo.finishedItems);
   }
 
   @Override
   public int hashCode() {
-    return EqualityHelper.hash(progress, finishedItems);
+    return ObjectHelper.hash(progress, finishedItems);
   }
 
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.builderOf("class MigrationInfo {\n", "    progress: ");
+    StringBuilder sb = TextFormatter.start("class MigrationInfo {\n", "    progress: ");
     TextFormatter.append(sb, toIndentedString(progress), "\n", "    finishedItems: ");
-    return TextFormatter.appendToString(sb, toIndentedString(finishedItems), "\n", "}");
+    return TextFormatter.finish(sb, toIndentedString(finishedItems), "\n", "}");
   }
 
   /**

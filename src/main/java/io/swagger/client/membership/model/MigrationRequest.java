@@ -2,9 +2,9 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.text.builder.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
-import shared.objects.util.EqualityHelper;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -119,26 +119,26 @@ public class MigrationRequest {
     // Equality depends on the request field's own equals. If ServiceTicketRequest does not
     // override equals, two requests with identical ids still differ unless they share the same
     // request object.
-    return EqualityHelper.equal((Object) appId, (Object) migrationRequest.appId) &&
-        EqualityHelper.equal((Object) memberId, (Object) migrationRequest.memberId) &&
-        EqualityHelper.equal((Object) memberAppProfileId, (Object) migrationRequest.memberAppProfileId) &&
-        EqualityHelper.equal(request, migrationRequest.request);
+    return ObjectHelper.equal((Object) appId, (Object) migrationRequest.appId) &&
+        ObjectHelper.equal((Object) memberId, (Object) migrationRequest.memberId) &&
+        ObjectHelper.equal((Object) memberAppProfileId, (Object) migrationRequest.memberAppProfileId) &&
+        ObjectHelper.equal(request, migrationRequest.request);
   }
 
   @Override
   public int hashCode() {
     // Must hash the same four fields that equals compares, request included.
-    return EqualityHelper.hash(appId, memberId, memberAppProfileId, request);
+    return ObjectHelper.hash(appId, memberId, memberAppProfileId, request);
   }
 
 
   @Override
   public String toString() {
-    StringBuilder sb = TextFormatter.builderOf("class MigrationRequest {\n", "    appId: ");
+    StringBuilder sb = TextFormatter.start("class MigrationRequest {\n", "    appId: ");
     TextFormatter.append(sb, toIndentedString(appId), "\n", "    memberId: ");
     TextFormatter.append(sb, toIndentedString(memberId), "\n", "    memberAppProfileId: ");
     TextFormatter.append(sb, toIndentedString(memberAppProfileId), "\n", "    request: ");
-    return TextFormatter.appendToString(sb, toIndentedString(request), "\n", "}");
+    return TextFormatter.finish(sb, toIndentedString(request), "\n", "}");
   }
 
   /**

@@ -2,7 +2,7 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.text.format.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
 import common.util.objects.ObjectHelper;
 
@@ -89,9 +89,9 @@ public class ServiceTicket {
 
     @Override
     public String toString()  {
-        StringBuilder sb = TextFormatter.startBuilder("class ServiceTicket {\n","    ticket: ");
-        TextFormatter.appendAll(sb, toIndentedString(ticket), "\n", "    content: ");
-        return TextFormatter.appendAndBuild(sb, toIndentedString(content), "\n", "}");
+        StringBuilder sb = TextFormatter.start("class ServiceTicket {\n","    ticket: ");
+        TextFormatter.append(sb, toIndentedString(ticket), "\n", "    content: ");
+        return TextFormatter.finish(sb, toIndentedString(content), "\n", "}");
     }
 
     /**

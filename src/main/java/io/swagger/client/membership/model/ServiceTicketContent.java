@@ -2,7 +2,7 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.text.format.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
 import common.util.objects.ObjectHelper;
 
@@ -370,21 +370,21 @@ public class ServiceTicketContent {
         // Each appendAll adds one field's value, then a newline, then the next field's label, so
         // the labels run one field ahead. Inserting a field means changing the trailing label on
         // the line before it.
-        StringBuilder sb = TextFormatter.startBuilder("class ServiceTicketContent {\n","    sub: ");
-        TextFormatter.appendAll(sb, toIndentedString(sub), "\n", "    iss: ");
-        TextFormatter.appendAll(sb, toIndentedString(iss), "\n", "    aud: ");
-        TextFormatter.appendAll(sb, toIndentedString(aud), "\n", "    exp: ");
-        TextFormatter.appendAll(sb, toIndentedString(exp), "\n", "    iat: ");
-        TextFormatter.appendAll(sb, toIndentedString(iat), "\n", "    appId: ");
-        TextFormatter.appendAll(sb, toIndentedString(appId), "\n", "    memberId: ");
-        TextFormatter.appendAll(sb, toIndentedString(memberId), "\n", "    packageName: ");
-        TextFormatter.appendAll(sb, toIndentedString(packageName), "\n", "    permissions: ");
-        TextFormatter.appendAll(sb, toIndentedString(permissions), "\n", "    oldAccount: ");
-        TextFormatter.appendAll(sb, toIndentedString(oldAccount), "\n", "    isSuperFan: ");
-        TextFormatter.appendAll(sb, toIndentedString(isSuperFan), "\n", "    isArtist: ");
-        TextFormatter.appendAll(sb, toIndentedString(isArtist), "\n", "    isNew: ");
+        StringBuilder sb = TextFormatter.start("class ServiceTicketContent {\n","    sub: ");
+        TextFormatter.append(sb, toIndentedString(sub), "\n", "    iss: ");
+        TextFormatter.append(sb, toIndentedString(iss), "\n", "    aud: ");
+        TextFormatter.append(sb, toIndentedString(aud), "\n", "    exp: ");
+        TextFormatter.append(sb, toIndentedString(exp), "\n", "    iat: ");
+        TextFormatter.append(sb, toIndentedString(iat), "\n", "    appId: ");
+        TextFormatter.append(sb, toIndentedString(appId), "\n", "    memberId: ");
+        TextFormatter.append(sb, toIndentedString(memberId), "\n", "    packageName: ");
+        TextFormatter.append(sb, toIndentedString(packageName), "\n", "    permissions: ");
+        TextFormatter.append(sb, toIndentedString(permissions), "\n", "    oldAccount: ");
+        TextFormatter.append(sb, toIndentedString(oldAccount), "\n", "    isSuperFan: ");
+        TextFormatter.append(sb, toIndentedString(isSuperFan), "\n", "    isArtist: ");
+        TextFormatter.append(sb, toIndentedString(isArtist), "\n", "    isNew: ");
         // The last value is followed by the closing brace instead of another label.
-        return TextFormatter.appendAndBuild(sb, toIndentedString(isNew), "\n", "}");
+        return TextFormatter.finish(sb, toIndentedString(isNew), "\n", "}");
     }
 
     /**

@@ -2,7 +2,7 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.text.format.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
 import common.util.objects.ObjectHelper;
 
@@ -234,16 +234,16 @@ public class ServiceTicketMeta {
     public String toString()  {
         // Each appendAll adds one field's value and then the label of the next field. Adding a
         // field means editing the trailing label on the preceding line.
-        StringBuilder sb = TextFormatter.startBuilder("class ServiceTicketMeta {\n","    nickName: ");
-        TextFormatter.appendAll(sb, toIndentedString(nickName), "\n", "    firstName: ");
-        TextFormatter.appendAll(sb, toIndentedString(firstName), "\n", "    lastName: ");
-        TextFormatter.appendAll(sb, toIndentedString(lastName), "\n", "    email: ");
-        TextFormatter.appendAll(sb, toIndentedString(email), "\n", "    phone: ");
-        TextFormatter.appendAll(sb, toIndentedString(phone), "\n", "    picture: ");
-        TextFormatter.appendAll(sb, toIndentedString(picture), "\n", "    countryCode: ");
-        TextFormatter.appendAll(sb, toIndentedString(countryCode), "\n", "    socialId: ");
+        StringBuilder sb = TextFormatter.start("class ServiceTicketMeta {\n","    nickName: ");
+        TextFormatter.append(sb, toIndentedString(nickName), "\n", "    firstName: ");
+        TextFormatter.append(sb, toIndentedString(firstName), "\n", "    lastName: ");
+        TextFormatter.append(sb, toIndentedString(lastName), "\n", "    email: ");
+        TextFormatter.append(sb, toIndentedString(email), "\n", "    phone: ");
+        TextFormatter.append(sb, toIndentedString(phone), "\n", "    picture: ");
+        TextFormatter.append(sb, toIndentedString(picture), "\n", "    countryCode: ");
+        TextFormatter.append(sb, toIndentedString(countryCode), "\n", "    socialId: ");
         // The final value is followed by the closing brace instead of a label.
-        return TextFormatter.appendAndBuild(sb, toIndentedString(socialId), "\n", "}");
+        return TextFormatter.finish(sb, toIndentedString(socialId), "\n", "}");
     }
 
     /**

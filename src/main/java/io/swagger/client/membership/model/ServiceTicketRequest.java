@@ -2,7 +2,7 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.text.format.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
 import common.util.objects.ObjectHelper;
 
@@ -264,17 +264,17 @@ public class ServiceTicketRequest {
     public String toString()  {
         // Each appendAll adds a field's value, then a newline and the next field's label.
         // Inserting a field means changing the label at the end of the preceding line.
-        StringBuilder sb = TextFormatter.startBuilder("class ServiceTicketRequest {\n","    id: ");
-        TextFormatter.appendAll(sb, toIndentedString(id), "\n", "    password: ");
-        TextFormatter.appendAll(sb, toIndentedString(password), "\n", "    clientIdentifier: ");
-        TextFormatter.appendAll(sb, toIndentedString(clientIdentifier), "\n", "    clientVersion: ");
-        TextFormatter.appendAll(sb, toIndentedString(clientVersion), "\n", "    packageName: ");
-        TextFormatter.appendAll(sb, toIndentedString(packageName), "\n", "    idProvider: ");
-        TextFormatter.appendAll(sb, toIndentedString(idProvider), "\n", "    oldAccount: ");
-        TextFormatter.appendAll(sb, toIndentedString(oldAccount), "\n", "    platform: ");
-        TextFormatter.appendAll(sb, toIndentedString(platform), "\n", "    meta: ");
+        StringBuilder sb = TextFormatter.start("class ServiceTicketRequest {\n","    id: ");
+        TextFormatter.append(sb, toIndentedString(id), "\n", "    password: ");
+        TextFormatter.append(sb, toIndentedString(password), "\n", "    clientIdentifier: ");
+        TextFormatter.append(sb, toIndentedString(clientIdentifier), "\n", "    clientVersion: ");
+        TextFormatter.append(sb, toIndentedString(clientVersion), "\n", "    packageName: ");
+        TextFormatter.append(sb, toIndentedString(packageName), "\n", "    idProvider: ");
+        TextFormatter.append(sb, toIndentedString(idProvider), "\n", "    oldAccount: ");
+        TextFormatter.append(sb, toIndentedString(oldAccount), "\n", "    platform: ");
+        TextFormatter.append(sb, toIndentedString(platform), "\n", "    meta: ");
         // Meta's own multi-line output is indented by toIndentedString so it nests under "meta:".
-        return TextFormatter.appendAndBuild(sb, toIndentedString(meta), "\n", "}");
+        return TextFormatter.finish(sb, toIndentedString(meta), "\n", "}");
     }
 
     /**

@@ -2,7 +2,7 @@ package io.swagger.client.membership.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.text.format.util.TextFormatter;
+import common.text.string.builders.TextFormatter;
 
 import common.util.objects.ObjectHelper;
 
@@ -87,9 +87,9 @@ public class UpdateMemberMe {
     public String toString()  {
         // The nickName value is followed by the userIcon label, and the last value is followed by
         // the closing brace.
-        StringBuilder sb = TextFormatter.startBuilder("class UpdateMemberMe {\n","    nickName: ");
-        TextFormatter.appendAll(sb, toIndentedString(nickName), "\n", "    userIcon: ");
-        return TextFormatter.appendAndBuild(sb, toIndentedString(userIcon), "\n", "}");
+        StringBuilder sb = TextFormatter.start("class UpdateMemberMe {\n","    nickName: ");
+        TextFormatter.append(sb, toIndentedString(nickName), "\n", "    userIcon: ");
+        return TextFormatter.finish(sb, toIndentedString(userIcon), "\n", "}");
     }
 
     /**
