@@ -4,7 +4,7 @@ import com.stripe.android.EphemeralKeyUpdateListener;
 
 import io.swagger.client.billing.model.BillingPostPaymentMethodIdentityResponse;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 
 import p.a.b_2;
 
@@ -20,7 +20,7 @@ public class EphemeralKeyCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(Object o) {
+    public void onFailure(Object o) {
         b_2.d.b("createEphemeralKey onError");
         // Every failure is reported with code 0 and a fixed message, whatever error object
         // arrives.

@@ -6,7 +6,7 @@ import io.swagger.client.billing.model.BillingPayBillDetail;
 import io.swagger.client.billing.model.BillingPayBillResponse;
 import io.swagger.client.billing.model.BillingResponse;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.billing.PaymentErrors;
 import app.billing.PaymentErrors.FailureReason;
 
@@ -32,7 +32,7 @@ public class PayBillCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(Object o) {
+    public void onFailure(Object o) {
         b_2.d.b("Billing_payBill onError");
 
         activity.dismissProgressDialog();

@@ -7,7 +7,7 @@ import com.stripe.android.EphemeralKeyUpdateListener;
 
 import io.swagger.client.billing.model.BillingPostPaymentMethodIdentityRequest;
 
-import app.api.BillingService;
+import shared.app.core.service.BillingService;
 
 public class StripeEphemeralKeyProvider implements EphemeralKeyProvider {
 

@@ -5,7 +5,7 @@ import io.swagger.client.billing.model.BillingResponse;
 import io.swagger.client.billing.model.BillingVerifyBillResponse;
 import io.swagger.client.billing.model.BillingVerifyBillResponseData;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.billing.PaymentErrors;
 import app.billing.PaymentErrors.FailureReason;
 
@@ -24,7 +24,7 @@ public class VerifyBillCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(Object o) {
+    public void onFailure(Object o) {
         StripeActivity.setActiveBillId(activity, 0L);
 
         activity.dismissProgressDialog();

@@ -1,6 +1,6 @@
 package app.billing.flow;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 
 /**
  * Passes both results straight to the callback held by the given DeferredCallback.

@@ -1,6 +1,6 @@
 package app.billing.flow;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.billing.util.HelperUtil;
 
 /**

@@ -2,7 +2,7 @@ package app.billing.flow;
 
 import android.widget.Toast;
 
-import app.music.client.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.music.client.feature.payment.BillingEvents;
 import app.music.client.feature.payment.BillingEvents.BillingUpdatesListener;
 import app.music.client.feature.payment.BillingEvents.FailureReason;

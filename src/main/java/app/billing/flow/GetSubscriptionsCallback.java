@@ -9,7 +9,7 @@ import io.swagger.client.billing.model.BillingPaymentMethodType;
 import io.swagger.client.billing.model.BillingProductDetail;
 import io.swagger.client.billing.model.BillingResponse;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.billing.util.BillingUpdates;
 
 import java.util.ArrayList;

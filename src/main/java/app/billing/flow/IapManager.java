@@ -27,8 +27,8 @@ import io.swagger.client.billing.model.BillingProductDetail;
 import io.swagger.client.billing.model.BillingProductPrice;
 import io.swagger.client.billing.model.BillingRestoreBill;
 
-import app.api.ApiCallback;
-import app.api.BillingService;
+import app.main.core.api.ApiCallback;
+import shared.app.core.service.BillingService;
 import app.api.BillingTypes;
 import app.billing.model.IapProduct;
 import app.billing.ui.purchase.FailureReason;

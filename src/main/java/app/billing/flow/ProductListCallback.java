@@ -5,7 +5,7 @@ import io.swagger.client.billing.model.BillingGetProductsResponse;
 import io.swagger.client.billing.model.BillingProductDetail;
 import io.swagger.client.billing.model.BillingResponse;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.billing.util.BillingUpdates;
 
 import java.util.List;

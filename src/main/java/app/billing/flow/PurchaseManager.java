@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.stripe.android.CustomerSession;
 import com.stripe.android.PaymentConfiguration;
 
-import app.music.client.api.ApiCallback;
-import app.music.client.api.BillingService;
+import app.main.core.api.ApiCallback;
+import shared.app.core.service.BillingService;
 import app.music.client.api.BillingTypes;
 import app.music.client.feature.payment.BillingEvents.BillingUpdatesListener;
 import app.music.client.feature.store.IapProduct;

@@ -5,7 +5,7 @@ import io.swagger.client.billing.model.BillingCreateBillResponse;
 import io.swagger.client.billing.model.BillingCreateBillResponseData;
 import io.swagger.client.billing.model.BillingResponse;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.billing.model.IapProduct;
 import app.billing.util.BillingUpdates;
 

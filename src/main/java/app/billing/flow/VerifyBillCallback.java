@@ -7,7 +7,7 @@ import io.swagger.client.billing.model.BillingResponse;
 import io.swagger.client.billing.model.BillingVerifyBillResponse;
 import io.swagger.client.billing.model.BillingVerifyBillResponseData;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.billing.util.BillingUpdates;
 
 import p.a.b_2;

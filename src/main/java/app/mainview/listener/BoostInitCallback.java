@@ -5,7 +5,7 @@ import android.view.View;
 import io.swagger.client.inbox.model.InboxGetMessagesResponse;
 import io.swagger.client.inbox.model.InboxMessage;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 
 import java.util.List;
 
@@ -40,14 +40,14 @@ public class BoostInitCallback implements ApiCallback {
             } else {
                 fragment.tvNoRecord.setVisibility(View.VISIBLE);
             }
-            fragment.swipeRefreshLayout.setRefreshing(false);
-            fragment.isInitRunning = false;
             b_2.d.a("doShowInitData - actionList end");
         }
+        fragment.swipeRefreshLayout.setRefreshing(false);
+        fragment.isInitRunning = false;
     }
 
     @Override
-    public void onError(Object o) {
+    public void onFailure(Object o) {
         fragment.swipeRefreshLayout.setRefreshing(false);
         fragment.isInitRunning = false;
     }

@@ -3,7 +3,7 @@ package app.mainview.listener;
 import io.swagger.client.inbox.model.InboxGetMessagesResponse;
 import io.swagger.client.inbox.model.InboxMessage;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -70,13 +70,17 @@ public class BoostLoadMoreCallback implements ApiCallback {
         } else {
             // A response of any other type is handled like a failure.
             b_2.d.b("loadMordData() - onError: %s", (Object) null);
-            BoostFragment.getLoadMoreFooter(fragment).setState(4);
+            onFailure(o);
         }
     }
 
     @Override
-    public void onError(Object o) {
+    public void onFailure(Object o) {
         b_2.d.b("loadMordData() - onError: %s", o);
+        // The offset was advanced before the request: take it back so a retry asks for this page.
+        if (BoostFragment.getLoadMoreFooter(fragment).state != 0) {
+            fragment.offset -= 20;
+        }
         BoostFragment.getLoadMoreFooter(fragment).setState(4);
     }
 }

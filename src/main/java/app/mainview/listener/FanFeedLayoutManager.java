@@ -2,20 +2,20 @@ package app.mainview.listener;
 
 import android.content.Context;
 
-import b.v.a.t;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import mobi.quarador.music.standard.mainView.FanFeedListFragment;
 
 /**
  * Keeps no reference to the fragment; only the context reaches the superclass.
  */
-public class FanFeedLayoutManager extends t {
+public class FanFeedLayoutManager extends LinearSmoothScroller {
     public FanFeedLayoutManager(FanFeedListFragment fanFeedListFragment, Context context) {
         super(context);
     }
 
     @Override
-    public int b() {
+    public int getVerticalSnapPreference() {
         return -1;
     }
 }

@@ -1,6 +1,7 @@
 package app.mainview.listener;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,13 +56,16 @@ public class FanFeedScrollListener extends PageScrollListener {
                 // fromPosition, and one at 400 refreshes toPosition.
                 int saverHalf = SysApplication.instance.getScreenHeight() / 2;
                 int[] locations = new int[2];
-                FanFeedListFragment.getLayoutManager(fragment).c(toPosition)
-                        .getLocationInWindow(locations);
-                //如果目標position不在螢幕中心區以上，現在看到的就更新
-                if (locations[1] > saverHalf) {
-                    postRefresh(fromPosition);
-                } else {
-                    postRefresh(toPosition);
+                // A missing layout manager or target view skips the refresh for this change.
+                View target = FanFeedListFragment.getLayoutManager(fragment) == null ? null : FanFeedListFragment.getLayoutManager(fragment).findViewByPosition(toPosition);
+                if (target != null) {
+                    target.getLocationInWindow(locations);
+                    //如果目標position不在螢幕中心區以上，現在看到的就更新
+                    if (locations[1] > saverHalf) {
+                        postRefresh(fromPosition);
+                    } else {
+                        postRefresh(toPosition);
+                    }
                 }
             }
         }

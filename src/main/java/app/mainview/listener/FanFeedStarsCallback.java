@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.swagger.client.fanfeed.model.FanFeedSuperstar;
 import io.swagger.client.fanfeed.model.FanFeedSuperstarList;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.mainview.listener.adapter.FanFeedAdapter;
 import app.mainview.model.FanPost;
 
@@ -57,7 +57,7 @@ public class FanFeedStarsCallback implements ApiCallback {
                     // The model is written first, so rows bound later show the same value as
                     // holders updated in place.
                     int currentStarCount = item.myStars = myStarsByPost.get(item.postId, 0);
-                    RecyclerView.ViewHolder holder = fanFeedAdapter.recyclerView.b(position);
+                    RecyclerView.ViewHolder holder = fanFeedAdapter.recyclerView.findViewHolderForAdapterPosition(position);
                     // A bound FanFeedHolder is updated directly; otherwise the item is re-bound
                     // with notifyItemChanged.
                     if (holder instanceof FanFeedHolder) {
@@ -92,7 +92,7 @@ public class FanFeedStarsCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(Object o) {
+    public void onFailure(Object o) {
         SysApplication.instance.sendEnableWaitBroadcast(false);
     }
 }

@@ -1,6 +1,6 @@
 package app.mainview.listener;
 
-import app.mainview.player.PlayerManager;
+import shared.app.core.music.player.PlayerManager;
 
 import mobi.quarador.music.standard.mainView.ImageFragment;
 

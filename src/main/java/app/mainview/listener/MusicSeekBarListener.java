@@ -2,9 +2,9 @@ package app.mainview.listener;
 
 import android.widget.SeekBar;
 
-import app.mainview.player.PlayerManager;
+import shared.app.core.music.player.PlayerManager;
 
-import app.mainview.util.TabConstants;
+import app.player.core.feature.common.TabConstants;
 
 import mobi.quarador.music.standard.mainView.ImageFragment;
 
@@ -36,5 +36,6 @@ public class MusicSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (PlayerManager.instance.getMediaPlayer() != null) {
             PlayerManager.instance.getMediaPlayer().seekTo(seekBar.getProgress());
         }
+        ImageFragment.startProgressUpdate(fragment);
     }
 }

@@ -2,20 +2,20 @@ package app.mainview.listener;
 
 import android.content.Context;
 
-import b.v.a.t;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import mobi.quarador.music.standard.mainView.NotzzFragment;
 
 /**
  * Keeps no reference to the fragment; only the context reaches the superclass.
  */
-public class NotzzLayoutManager extends t {
+public class NotzzLayoutManager extends LinearSmoothScroller {
     public NotzzLayoutManager(NotzzFragment notzzFragment, Context context) {
         super(context);
     }
 
     @Override
-    public int b() {
+    public int getVerticalSnapPreference() {
         return -1;
     }
 }

@@ -61,7 +61,7 @@ public class NotzzScrollListener extends PageScrollListener {
                 postRefresh(fromPosition);
             } else {
                 // A missing layout manager or target view skips the refresh for this change.
-                View target = NotzzFragment.getLayoutManager(fragment) == null ? null : NotzzFragment.getLayoutManager(fragment).c(toPosition);
+                View target = NotzzFragment.getLayoutManager(fragment) == null ? null : NotzzFragment.getLayoutManager(fragment).findViewByPosition(toPosition);
                 if (target != null) {
                     // Example: screen height 1920 gives 960. A target top at 1200 refreshes
                     // fromPosition, and one at 400 refreshes toPosition.

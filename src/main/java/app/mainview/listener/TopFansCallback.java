@@ -2,7 +2,7 @@ package app.mainview.listener;
 
 import android.util.LongSparseArray;
 
-import app.api.ApiCallback;
+import app.main.core.api.ApiCallback;
 import app.mainview.listener.adapter.FanFeedAdapter;
 import app.mainview.model.FanPost;
 import app.mainview.model.TopFan;
@@ -59,7 +59,7 @@ public class TopFansCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(Object e) {
+    public void onFailure(Object e) {
         //重試3次
         if (FanFeedListFragment.getTopFansRetryCount(fragment) < 3) {
             // The count is raised before refetching. After three failures, errors are ignored

@@ -20,7 +20,7 @@ public class DidNotGetCodeTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        PhoneLoginDidNotGetCodeFragment.onResendTimerFinished(fragment);
+        PhoneLoginDidNotGetCodeFragment.resetResendButton(fragment);
     }
 
     @Override

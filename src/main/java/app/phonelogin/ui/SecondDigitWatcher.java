@@ -20,7 +20,7 @@ public class SecondDigitWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs for every change, deletions included, before any focus move.
-        PhoneLoginConfirmationCodeFragment.onCodeDigitChanged(this.fragment);
+        PhoneLoginConfirmationCodeFragment.updateContinueButton(this.fragment);
         // count is 1 only when one character was inserted, so deletions and multi-character pastes
         // keep focus on field 2.
         if (count == 1) {

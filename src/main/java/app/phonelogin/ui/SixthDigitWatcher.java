@@ -23,7 +23,7 @@ public class SixthDigitWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        PhoneLoginConfirmationCodeFragment.onCodeDigitChanged(this.fragment);
+        PhoneLoginConfirmationCodeFragment.updateContinueButton(this.fragment);
     }
 
     @Override

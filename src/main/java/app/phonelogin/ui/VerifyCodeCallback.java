@@ -34,7 +34,7 @@ public class VerifyCodeCallback implements ApiCallback {
                 b_2.d.a(e, "verifyConfirmationCode - e: ", new Object[0]);
             }
         }
-        ((PhoneLoginActivity)fragment.getActivity()).handleVerifyError(errorCode);
+        ((PhoneLoginActivity)fragment.getActivity()).setLastErrorCode(errorCode);
         // The activity gets the error code before the listener is told verification failed.
         this.fragment.listener.onVerifyCodeResult(false);
     }

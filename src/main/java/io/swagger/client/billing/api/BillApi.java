@@ -4,6 +4,7 @@ import io.swagger.client.CollectionFormats;
 import io.swagger.client.billing.model.BillingBillVerificationRequest;
 import io.swagger.client.billing.model.BillingCreateBillRequest;
 import io.swagger.client.billing.model.BillingCreateBillResponse;
+import io.swagger.client.billing.model.BillingCreditRedemptionRequest;
 import io.swagger.client.billing.model.BillingGetBillResponse;
 import io.swagger.client.billing.model.BillingGetBillsResponse;
 import io.swagger.client.billing.model.BillingGetCouponResponse;
@@ -102,6 +103,21 @@ public interface BillApi {
   @GET("forums/{forumId}/credit")
   Call<BillingGetUserCreditResponse> getUserCredit(
     @Path("forumId") String forumId
+  );
+
+  /**
+   * redeem credit for a shipped reward
+   * records the redemption and takes its cost from the user&#39;s credit
+   * @param forumId The forum id. (required)
+   * @param body the shipping details and remark (required)
+   * @return Call&lt;BillingGetUserCreditResponse&gt; the credit left
+   */
+  @Headers({
+    "Content-Type:application/json"
+  })
+  @POST("forums/{forumId}/credit/redemptions")
+  Call<BillingGetUserCreditResponse> redeemCredit(
+    @Path("forumId") String forumId, @Body BillingCreditRedemptionRequest body
   );
 
   /**

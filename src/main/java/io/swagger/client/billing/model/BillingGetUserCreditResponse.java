@@ -9,8 +9,7 @@ import io.swagger.annotations.ApiModelProperty;
 import common.text.string.builders.TextFormatter;
 
 /**
- * Envelope of a getUserCredit response. Only code and message are modelled; nothing reads the
- * credit data, so the data key is ignored on parsing.
+ * Envelope of a getUserCredit response: data is the user's credit.
  */
 public class BillingGetUserCreditResponse {
   @SerializedName("code")
@@ -18,6 +17,9 @@ public class BillingGetUserCreditResponse {
 
   @SerializedName("message")
   public String message = null;
+
+  @SerializedName("data")
+  public Integer data = null;
 
   /**
    * code
@@ -37,6 +39,25 @@ public class BillingGetUserCreditResponse {
   @ApiModelProperty(value = "message")
   public String getMessage() {
     return message;
+  }
+
+  /**
+   * the user&#39;s credit
+   *
+   * @return data
+   */
+  @ApiModelProperty(value = "the user's credit")
+  public Integer getData() {
+    return data;
+  }
+
+  public BillingGetUserCreditResponse data(Integer data) {
+    this.data = data;
+    return this;
+  }
+
+  public void setData(Integer data) {
+    this.data = data;
   }
 
   public BillingGetUserCreditResponse code(Integer code) {
@@ -68,12 +89,13 @@ public class BillingGetUserCreditResponse {
 
     BillingGetUserCreditResponse billingGetUserCreditResponse = (BillingGetUserCreditResponse) o;
     return (ObjectHelper.equal(this.code, billingGetUserCreditResponse.code)) &&
-      (ObjectHelper.equal(this.message, billingGetUserCreditResponse.message));
+      (ObjectHelper.equal(this.message, billingGetUserCreditResponse.message)) &&
+      (ObjectHelper.equal(this.data, billingGetUserCreditResponse.data));
   }
 
   @Override
   public int hashCode() {
-    return ObjectHelper.hash(code, message);
+    return ObjectHelper.hash(code, message, data);
   }
 
   /**
@@ -90,6 +112,7 @@ public class BillingGetUserCreditResponse {
   public String toString() {
     StringBuilder sb = TextFormatter.start("class BillingGetUserCreditResponse {\n", "    code: ");
     TextFormatter.append(sb, toIndentedString(code), "\n", "    message: ");
-    return TextFormatter.finish(sb, toIndentedString(message), "\n", "}");
+    TextFormatter.append(sb, toIndentedString(message), "\n", "    data: ");
+    return TextFormatter.finish(sb, toIndentedString(data), "\n", "}");
   }
 }

@@ -12,9 +12,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.music.client.config.ForumConfigManager;
+import shared.app.core.config.ForumConfigManager;
 
-import common.util.PreferencesUtil;
+import common.base.PreferencesUtil;
 
 import quarador.android.a311.R;
 
@@ -48,7 +48,7 @@ public final class OfficialImages {
                 h.d.b.h_2.a("view");
                 throw null;
             } else {
-                ForumConfig config = ForumConfigManager.instance.getForumConfig();
+                ForumConfig config = ForumConfigManager.instance.getForum();
                 if (config != null) {
                     iconUrl = config.getArtistPhotoUrl();
                 } else {
@@ -71,7 +71,7 @@ public final class OfficialImages {
                 h.d.b.h_2.a("view");
                 throw null;
             } else {
-                ForumConfig config = ForumConfigManager.instance.getForumConfig();
+                ForumConfig config = ForumConfigManager.instance.getForum();
                 if (config != null) {
                     iconUrl = config.getStickerIconUrl();
                 } else {
@@ -90,7 +90,7 @@ public final class OfficialImages {
                 h.d.b.h_2.a("view");
                 throw null;
             } else {
-                ForumConfig config = ForumConfigManager.instance.getForumConfig();
+                ForumConfig config = ForumConfigManager.instance.getForum();
                 if (config != null) {
                     iconUrl = config.getSubscriptionBackgroundImageUrl();
                 } else {
@@ -109,7 +109,7 @@ public final class OfficialImages {
                 h.d.b.h_2.a("imageView");
                 throw null;
             } else {
-                ForumConfig config = ForumConfigManager.instance.getForumConfig();
+                ForumConfig config = ForumConfigManager.instance.getForum();
                 if (config != null) {
                     iconUrl = config.getSpotifyBannerImageUrl();
                 } else {
@@ -242,7 +242,7 @@ public final class OfficialImages {
                 SysApplication instance = SysApplication.instance;
                 h.d.b.h_2.a(instance, "SysApplication.getInstance()");
                 if (instance.isOfficialApp()) {
-                    ForumConfig config = ForumConfigManager.instance.getForumConfig();
+                    ForumConfig config = ForumConfigManager.instance.getForum();
                     if (config != null) {
                         String artistName = config.getArtistName();
                         h.d.b.h_2.a(artistName, "ForumConfigManager.forumConfigDecode!!.artistName");
@@ -293,15 +293,15 @@ public final class OfficialImages {
                         return "file://" + new File(file, PreferencesUtil.getPreference(context, "artistIcon")).getPath();
                     }
                 }
-                if (ForumConfigManager.instance.getForumConfig() != null) {
-                    ForumConfig config = ForumConfigManager.instance.getForumConfig();
+                if (ForumConfigManager.instance.getForum() != null) {
+                    ForumConfig config = ForumConfigManager.instance.getForum();
                     if (config == null) {
                         h.d.b.h_2.a();
                         throw null;
                     }
                     CharSequence artistIconUrl = config.getArtistIconUrl();
                     if (!(artistIconUrl == null || artistIconUrl.length() == 0)) {
-                        ForumConfig config2 = ForumConfigManager.instance.getForumConfig();
+                        ForumConfig config2 = ForumConfigManager.instance.getForum();
                         if (config2 == null) {
                             h.d.b.h_2.a();
                             throw null;
@@ -309,7 +309,7 @@ public final class OfficialImages {
                         // Starts caching under the "artistIcon" key so a later call can return the
                         // file, while this call returns the remote URL.
                         cacheImage(context, config2.getArtistIconUrl(), "artistIcon");
-                        ForumConfig config3 = ForumConfigManager.instance.getForumConfig();
+                        ForumConfig config3 = ForumConfigManager.instance.getForum();
                         if (config3 == null) {
                             h.d.b.h_2.a();
                             throw null;

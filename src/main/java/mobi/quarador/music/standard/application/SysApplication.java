@@ -62,6 +62,7 @@ import e.o.a.b.g_2;
 import quarador.android.a311.R;
 
 import io.swagger.client.billing.model.BillingProductDetail;
+import io.swagger.client.feed.model.FeedPost;
 import io.swagger.client.member.model.MembershipUser;
 
 import shared.app.core.config.ForumConfigManager;
@@ -84,10 +85,9 @@ import shared.app.core.feature.event.EventAction;
 import shared.app.core.feature.event.FeedEvent;
 import shared.app.core.feature.event.HeaderBadgeEvent;
 import shared.app.core.feature.event.MusicListEvent;
-import shared.app.core.feature.event.TabEvent;
+import app.base.core.ui.event.TabEvent;
 import shared.app.core.feature.model.FeedEntry;
 import shared.app.core.feature.model.IapProduct;
-import shared.app.core.feature.model.PostItem;
 import shared.app.core.feature.notification.NotificationHelper;
 import shared.app.core.feature.playback.PlaybackTracker;
 import shared.app.core.feature.push.PushManager;
@@ -258,7 +258,7 @@ public class SysApplication extends a_2
 		return activity;
 	}
 
-	public static void requestBoostFor(SysApplication application, Activity activity, PostItem postsItem, int starLevel) {
+	public static void requestBoostFor(SysApplication application, Activity activity, FeedPost postsItem, int starLevel) {
 		application.requestBoost(activity, postsItem, starLevel);
 	}
 
@@ -269,7 +269,7 @@ public class SysApplication extends a_2
 	@Override
 	public void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
-		MultiDex.b(this);
+		MultiDex.install(this);
 		logInfo(TAG, "attachBaseContext()");
 	}
 
@@ -1479,7 +1479,11 @@ public class SysApplication extends a_2
 		}
 	}
 
-	public final void requestBoost(Activity activity, PostItem postsItem, int starLevel) {
+	public int getStarBalance() {
+		return StarBalance.get();
+	}
+
+	public final void requestBoost(Activity activity, FeedPost postsItem, int starLevel) {
 		// Without enough stars, the alert's listener handles the boost instead of starting it
 		// directly.
 		if (StarBalance.hasEnough(starLevel)) {
@@ -1491,14 +1495,14 @@ public class SysApplication extends a_2
 		}
 	}
 
-	public void confirmStarUnlock(Activity activity, PostItem postsItem) {
+	public void confirmStarUnlock(Activity activity, FeedPost postsItem) {
 		int starLevel = postsItem.getConstraint().getConstraintUnit();
 		PreferencesUtil.showConfirm(activity, String.format(activity.getString(R.string.StarUnlockConfirmation), String.valueOf(starLevel)),
 				getString(android.R.string.no), getString(android.R.string.yes),
 				new StarUnlockListener(this, activity, postsItem, starLevel));
 	}
 
-	public final void startBoost(Activity activity, PostItem postsItem, int starLevel) {
+	public final void startBoost(Activity activity, FeedPost postsItem, int starLevel) {
 		BillingService.getInstance().unlockPost(postsItem.getPostId().longValue(),
 				new PostUnlockCallback(this, postsItem, starLevel, activity));
 	}
@@ -1707,9 +1711,9 @@ public class SysApplication extends a_2
 		boolean isFixture = new File(logDir, "exdebug").exists();
 			
 		if (isFixture) {
-			httpLoggingInterceptor.a(HttpLoggingInterceptor.a_2.BASIC);
+			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 		} else {
-			httpLoggingInterceptor.a(HttpLoggingInterceptor.a_2.NONE);
+			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 		}
 
 		H.a_2 builder = new H.a_2();

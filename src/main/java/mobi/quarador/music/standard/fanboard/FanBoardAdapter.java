@@ -21,7 +21,7 @@ import e.o.a.b.e_2;
 import quarador.android.a311.R;
 
 import app.base.core.ui.model.FanRank;
-import app.base.core.ui.util.ViewTints;
+import app.player.core.feature.common.ViewTints;
 
 import java.util.ArrayList;
 
@@ -78,6 +78,7 @@ public class FanBoardAdapter extends RecyclerView.Adapter<FanBoardAdapter.ViewHo
             holder.name.setTypeface(SysApplication.fontTypeface, Typeface.NORMAL);
             holder.name.setTextColor(ContextCompat.getColor(context, R.color.secondary_color));
             holder.trophy.setImageResource(R.drawable.trophy_small);
+            holder.trophy.clearColorFilter();
         }
 
         // The rank is passed as text, so rank 2 fills the format as "2".

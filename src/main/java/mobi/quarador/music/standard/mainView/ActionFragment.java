@@ -18,18 +18,17 @@ import butterknife.ButterKnife;
 
 import com.takwolf.android.hfrecyclerview.HeaderAndFooterRecyclerView;
 
-import e.u.a.j_2;
-import e.u.x;
+import common.base.tracking.Analytics;
 
 import quarador.android.a311.R;
 
 import io.swagger.client.inbox.model.InboxMessage;
 
-import app.base.core.api.BillingService;
+import shared.app.core.service.BillingService;
 import app.base.core.ui.event.RefreshEvent;
 import app.base.core.ui.event.TabEvent;
 import app.base.core.ui.mainview.adapter.ActionAdapter;
-import app.base.core.ui.util.TabConstants;
+import app.player.core.feature.common.TabConstants;
 
 import app.mainview.listener.ActionInitCallback;
 import app.mainview.listener.ActionLoadMoreCallback;
@@ -38,6 +37,7 @@ import app.mainview.listener.ActionScrollListener;
 import app.mainview.listener.ActionSmoothScroller;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import mobi.quarador.music.standard.MainActivity;
@@ -203,7 +203,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // The adapter is given messages. This class only clears that list in place and never
         // reassigns it.
         recyclerView.setAdapter(adapter = new ActionAdapter(activity, messages));
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         loadMoreFooter = new LoadMoreFooter(activity, recyclerView, this);
 
         // Without a network the first load is skipped. A pull-to-refresh later checks again and
@@ -346,10 +346,10 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 // "position" here.
                 int actualTab = getArguments().getInt("position");
                 if (currentTab == actualTab) {
-                    j_2 analytics = SysApplication.instance.getAnalytics();
-                    x params = new x();
-                    params.a("new", Boolean.valueOf(mainActivity.isTabVisible(actualTab)));
-                    analytics.a("ActivityPV", params);
+                    Analytics analytics = SysApplication.instance.getAnalytics();
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("new", Boolean.valueOf(mainActivity.isTabVisible(actualTab)));
+                    analytics.logEvent("ActivityPV", params);
                 }
             }
         }
@@ -367,7 +367,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public final void scrollToPositionUnlessTop(int position, final boolean force) {
         if (adapter != null) {
             if (force && position == 0 && layoutManager != null
-                && layoutManager.G() == 0) {
+                && layoutManager.findFirstVisibleItemPosition() == 0) {
                 b_2.d.d("Already in top");
             } else {
                 recyclerView.post(() -> {
@@ -375,7 +375,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
                     int lastIndex = totalItemCount - 1;
                     // Out-of-range targets go to the last item. With 5 items, position 9 or -1
                     // both scroll to index 4.
-                    recyclerView.g(position < 0 || position > lastIndex ? lastIndex : position);
+                    recyclerView.scrollToPosition(position < 0 || position > lastIndex ? lastIndex : position);
                 });
             }
         }
@@ -402,7 +402,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
             int currentPosition = mainActivity.getCurrentPosition();
             // This counts as visible only when the action tab is current and I() reports 0.
             boolean tabIsVisible = (currentPosition == MainActivity.ACTION_TAB) &&
-                (layoutManager != null) && (layoutManager.I() == 0);
+                (layoutManager != null) && (layoutManager.findFirstCompletelyVisibleItemPosition() == 0);
             if (isShowTabDot && !tabIsVisible) {
                 if (currentPosition != MainActivity.ACTION_TAB) {
                     scrollToPosition(0);

@@ -19,7 +19,7 @@ import quarador.android.a311.R;
 
 import io.swagger.client.inbox.model.InboxMessage;
 
-import app.base.core.api.BillingService;
+import shared.app.core.service.BillingService;
 import app.base.core.ui.mainview.adapter.BoostAdapter;
 
 import app.mainview.listener.BoostInitCallback;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.music.core.service.BillingService;
+import shared.app.core.service.BillingService;
 import app.phonelogin.ui.ActivityFinishCallback;
 import app.phonelogin.ui.ProgressPageFragment;
 import app.phonelogin.ui.TryAgainFragment;
@@ -30,7 +30,7 @@ import logging.core.Logger;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
-import shared.util.PreferencesUtil;
+import common.base.PreferencesUtil;
 
 /**
  * Hosts the phone login flow, showing one page at a time in R.id.flMain. The step field records

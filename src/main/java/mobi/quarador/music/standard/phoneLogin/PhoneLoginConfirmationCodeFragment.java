@@ -24,7 +24,7 @@ import app.phonelogin.ui.FourthDigitWatcher;
 import app.phonelogin.ui.SecondDigitWatcher;
 import app.phonelogin.ui.SixthDigitWatcher;
 import app.phonelogin.ui.ThirdDigitWatcher;
-import app.music.core.ui.util.ViewTints;
+import app.player.core.feature.common.ViewTints;
 
 import butterknife.ButterKnife;
 

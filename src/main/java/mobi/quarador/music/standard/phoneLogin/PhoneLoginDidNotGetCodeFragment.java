@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.phonelogin.ui.DidNotGetCodeTimer;
-import app.music.core.ui.util.ViewTints;
+import app.player.core.feature.common.ViewTints;
 
 import butterknife.ButterKnife;
 

@@ -34,7 +34,7 @@ import quarador.android.a311.R;
 import io.swagger.client.billing.model.BillingBillVerificationRequest;
 import io.swagger.client.billing.model.BillingPayBillRequest;
 
-import app.main.core.billing.BillingService;
+import shared.app.core.service.BillingService;
 import app.stripe.PayBillCallback;
 import app.stripe.PaymentMethodAdapter;
 import app.stripe.StripePaymentSuccessFragment;

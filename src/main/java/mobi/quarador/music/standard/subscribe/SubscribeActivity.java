@@ -21,7 +21,7 @@ import lib.common.analytics.AnalyticsTracker;
 
 import quarador.android.a311.R;
 
-import app.player.core.service.BillingService;
+import shared.app.core.service.BillingService;
 import j.a.a.g.artwork.OfficialImages;
 import app.player.core.feature.product.IapProduct;
 import app.player.core.feature.event.ActionEvent;

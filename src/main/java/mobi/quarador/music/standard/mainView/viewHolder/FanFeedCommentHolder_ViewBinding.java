@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import app.util.ViewUtils;
+import butterknife.internal.Utils;
 
 import quarador.android.a311.R;
 
@@ -29,47 +29,89 @@ public class FanFeedCommentHolder_ViewBinding implements Unbinder {
      * Every lookup starts from `view`. The quoted strings name the field and handler each id
      * serves, so keep them in step when a field or method is renamed.
      */
+    private FanFeedCommentHolder target;
+    private View source;
+
     public FanFeedCommentHolder_ViewBinding(FanFeedCommentHolder fanFeedCommentHolder, View view) {
+        target = fanFeedCommentHolder;
+        source = view;
         // Long-clickable views are fetched once as plain View, cast into the typed field, and then
         // given a listener on that same object. The field and the listener therefore always refer
         // to one instance.
-        View view1 = ViewUtils.findRequiredView(view, R.id.comment_layout, "field 'commentLayout' and method 'onLongClick'");
+        View view1 = Utils.findRequiredView(view, R.id.comment_layout, "field 'commentLayout' and method 'onLongClick'");
         fanFeedCommentHolder.commentLayout = view1;
         view1.setOnLongClickListener(new CommentLayoutLongClickListener(this, fanFeedCommentHolder));
-        View view2 = ViewUtils.findRequiredView(view, R.id.comment_icon, "field 'iconImageView' and method 'onLongClick'");
-        fanFeedCommentHolder.iconImageView = ViewUtils.castView(view2, R.id.comment_icon, "field 'iconImageView'", ImageView.class);
+        View view2 = Utils.findRequiredView(view, R.id.comment_icon, "field 'iconImageView' and method 'onLongClick'");
+        fanFeedCommentHolder.iconImageView = Utils.castView(view2, R.id.comment_icon, "field 'iconImageView'", ImageView.class);
         view2.setOnLongClickListener(new CommentIconLongClickListener(this, fanFeedCommentHolder));
         // The sub icon is only stored. Unlike the icon above it, it gets no long-click listener
         // here.
-        fanFeedCommentHolder.subIconView = ViewUtils.findRequiredView(view, R.id.sub_icon, "field 'subIconView'");
-        View view3 = ViewUtils.findRequiredView(view, R.id.comment_message, "field 'messageTextView' and method 'onLongClick'");
-        fanFeedCommentHolder.messageTextView = ViewUtils.castView(view3, R.id.comment_message, "field 'messageTextView'", TextView.class);
+        fanFeedCommentHolder.subIconView = Utils.findRequiredView(view, R.id.sub_icon, "field 'subIconView'");
+        View view3 = Utils.findRequiredView(view, R.id.comment_message, "field 'messageTextView' and method 'onLongClick'");
+        fanFeedCommentHolder.messageTextView = Utils.castView(view3, R.id.comment_message, "field 'messageTextView'", TextView.class);
         view3.setOnLongClickListener(new CommentMessageLongClickListener(this, fanFeedCommentHolder));
-        View view4 = ViewUtils.findRequiredView(view, R.id.comment_articon, "field 'articonImageView' and method 'onLongClick'");
-        fanFeedCommentHolder.articonImageView = ViewUtils.castView(view4, R.id.comment_articon, "field 'articonImageView'", ImageView.class);
+        View view4 = Utils.findRequiredView(view, R.id.comment_articon, "field 'articonImageView' and method 'onLongClick'");
+        fanFeedCommentHolder.articonImageView = Utils.castView(view4, R.id.comment_articon, "field 'articonImageView'", ImageView.class);
         view4.setOnLongClickListener(new CommentArticonLongClickListener(this, fanFeedCommentHolder));
-        View view5 = ViewUtils.findRequiredView(view, R.id.comment_reply, "field 'replyButton' and method 'onLongClick'");
-        fanFeedCommentHolder.replyButton = ViewUtils.castView(view5, R.id.comment_reply, "field 'replyButton'", TextView.class);
+        View view5 = Utils.findRequiredView(view, R.id.comment_reply, "field 'replyButton' and method 'onLongClick'");
+        fanFeedCommentHolder.replyButton = Utils.castView(view5, R.id.comment_reply, "field 'replyButton'", TextView.class);
         view5.setOnLongClickListener(new CommentReplyLongClickListener(this, fanFeedCommentHolder));
-        View view6 = ViewUtils.findRequiredView(view, R.id.comment_time, "field 'timeTextView' and method 'onLongClick'");
-        fanFeedCommentHolder.timeTextView = ViewUtils.castView(view6, R.id.comment_time, "field 'timeTextView'", TextView.class);
+        View view6 = Utils.findRequiredView(view, R.id.comment_time, "field 'timeTextView' and method 'onLongClick'");
+        fanFeedCommentHolder.timeTextView = Utils.castView(view6, R.id.comment_time, "field 'timeTextView'", TextView.class);
         view6.setOnLongClickListener(new CommentTimeLongClickListener(this, fanFeedCommentHolder));
-        View view7 = ViewUtils.findRequiredView(view, R.id.comment_reply_more, "field 'replyMoreTextView' and method 'onLongClick'");
-        fanFeedCommentHolder.replyMoreTextView = ViewUtils.castView(view7, R.id.comment_reply_more, "field 'replyMoreTextView'", TextView.class);
+        View view7 = Utils.findRequiredView(view, R.id.comment_reply_more, "field 'replyMoreTextView' and method 'onLongClick'");
+        fanFeedCommentHolder.replyMoreTextView = Utils.castView(view7, R.id.comment_reply_more, "field 'replyMoreTextView'", TextView.class);
         view7.setOnLongClickListener(new CommentReplyMoreLongClickListener(this, fanFeedCommentHolder));
         // From here to the end, views are only stored on the holder. None of them gets a listener
         // in this binding.
-        fanFeedCommentHolder.translateTextView = ViewUtils.findRequiredViewAsType(view, R.id.comment_translate, "field 'translateTextView'", TextView.class);
-        fanFeedCommentHolder.pbTranslate = ViewUtils.findRequiredViewAsType(view, R.id.pbTranslate, "field 'pbTranslate'", ProgressBar.class);
-        fanFeedCommentHolder.deleteLayout = ViewUtils.findRequiredView(view, R.id.comment_delete_layout, "field 'deleteLayout'");
-        fanFeedCommentHolder.blockLayout = ViewUtils.findRequiredView(view, R.id.comment_block_layout, "field 'blockLayout'");
-        fanFeedCommentHolder.rankTextView = ViewUtils.findRequiredViewAsType(view, R.id.superstar_rank, "field 'rankTextView'", TextView.class);
-        fanFeedCommentHolder.superstarLayout = ViewUtils.findRequiredView(view, R.id.superstar_layout, "field 'superstarLayout'");
-        fanFeedCommentHolder.superstarCount = ViewUtils.findRequiredViewAsType(view, R.id.superstar_count, "field 'superstarCount'", TextView.class);
-        fanFeedCommentHolder.debugId = ViewUtils.findRequiredViewAsType(view, R.id.debug_id, "field 'debugId'", TextView.class);
-        fanFeedCommentHolder.superStarOptionLayout = ViewUtils.findRequiredView(view, R.id.vBoostOptionLayout, "field 'superStarOptionLayout'");
-        fanFeedCommentHolder.replyLayout = ViewUtils.findRequiredView(view, R.id.comment_reply_layout, "field 'replyLayout'");
-        fanFeedCommentHolder.replyMessageTextView = ViewUtils.findRequiredViewAsType(view, R.id.comment_reply_message, "field 'replyMessageTextView'", TextView.class);
-        fanFeedCommentHolder.replyArticonImageView = ViewUtils.findRequiredViewAsType(view, R.id.comment_reply_articon, "field 'replyArticonImageView'", ImageView.class);
+        fanFeedCommentHolder.translateTextView = Utils.findRequiredViewAsType(view, R.id.comment_translate, "field 'translateTextView'", TextView.class);
+        fanFeedCommentHolder.pbTranslate = Utils.findRequiredViewAsType(view, R.id.pbTranslate, "field 'pbTranslate'", ProgressBar.class);
+        fanFeedCommentHolder.deleteLayout = Utils.findRequiredView(view, R.id.comment_delete_layout, "field 'deleteLayout'");
+        fanFeedCommentHolder.blockLayout = Utils.findRequiredView(view, R.id.comment_block_layout, "field 'blockLayout'");
+        fanFeedCommentHolder.rankTextView = Utils.findRequiredViewAsType(view, R.id.superstar_rank, "field 'rankTextView'", TextView.class);
+        fanFeedCommentHolder.superstarLayout = Utils.findRequiredView(view, R.id.superstar_layout, "field 'superstarLayout'");
+        fanFeedCommentHolder.superstarCount = Utils.findRequiredViewAsType(view, R.id.superstar_count, "field 'superstarCount'", TextView.class);
+        fanFeedCommentHolder.debugId = Utils.findRequiredViewAsType(view, R.id.debug_id, "field 'debugId'", TextView.class);
+        fanFeedCommentHolder.superStarOptionLayout = Utils.findRequiredView(view, R.id.vBoostOptionLayout, "field 'superStarOptionLayout'");
+        fanFeedCommentHolder.replyLayout = Utils.findRequiredView(view, R.id.comment_reply_layout, "field 'replyLayout'");
+        fanFeedCommentHolder.replyMessageTextView = Utils.findRequiredViewAsType(view, R.id.comment_reply_message, "field 'replyMessageTextView'", TextView.class);
+        fanFeedCommentHolder.replyArticonImageView = Utils.findRequiredViewAsType(view, R.id.comment_reply_articon, "field 'replyArticonImageView'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FanFeedCommentHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.commentLayout = null;
+        target.iconImageView = null;
+        target.subIconView = null;
+        target.messageTextView = null;
+        target.articonImageView = null;
+        target.replyButton = null;
+        target.timeTextView = null;
+        target.replyMoreTextView = null;
+        target.translateTextView = null;
+        target.pbTranslate = null;
+        target.deleteLayout = null;
+        target.blockLayout = null;
+        target.rankTextView = null;
+        target.superstarLayout = null;
+        target.superstarCount = null;
+        target.debugId = null;
+        target.superStarOptionLayout = null;
+        target.replyLayout = null;
+        target.replyMessageTextView = null;
+        target.replyArticonImageView = null;
+
+        source.findViewById(R.id.comment_layout).setOnLongClickListener(null);
+        source.findViewById(R.id.comment_icon).setOnLongClickListener(null);
+        source.findViewById(R.id.comment_message).setOnLongClickListener(null);
+        source.findViewById(R.id.comment_articon).setOnLongClickListener(null);
+        source.findViewById(R.id.comment_reply).setOnLongClickListener(null);
+        source.findViewById(R.id.comment_time).setOnLongClickListener(null);
+        source.findViewById(R.id.comment_reply_more).setOnLongClickListener(null);
+        source = null;
     }
 }

@@ -1,0 +1,24 @@
+package app.mainview.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import mobi.quarador.music.standard.mainView.viewHolder.FanFeedHolder;
+import mobi.quarador.music.standard.mainView.viewHolder.FanFeedHolder_ViewBinding;
+
+/**
+ * Routes a click on my_star_layout to FanFeedHolder.onClick.
+ */
+public class MyStarLayoutClickListener extends DebouncingOnClickListener {
+    public final FanFeedHolder holder;
+
+    public MyStarLayoutClickListener(FanFeedHolder_ViewBinding binding, FanFeedHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void doClick(View view) {
+        holder.onClick(view);
+    }
+}

@@ -1,0 +1,49 @@
+package shared.app.core.config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import io.swagger.client.forum.model.ForumConfig;
+
+import mobi.quarador.music.standard.application.SysApplication;
+
+/**
+ * Holds the forum config. load() reads the copy cached as JSON in the default preferences under
+ * PREF_FORUM_CONFIG; with none cached, getForum() stays null.
+ */
+public class ForumConfigManager {
+
+	public static final String PREF_FORUM_CONFIG = "forumConfig";
+
+	public static ForumConfigManager instance = new ForumConfigManager();
+
+	public ForumConfig forum;
+
+	public void load() {
+		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(SysApplication.appContext);
+		String json = sp.getString(PREF_FORUM_CONFIG, null);
+		if (TextUtils.isEmpty(json)) {
+			return;
+		}
+		try {
+			forum = new Gson().fromJson(json, ForumConfig.class);
+		} catch (JsonParseException e) {
+			p.a.b_2.a(e, "ForumConfigManager - bad cached config");
+		}
+	}
+
+	public ForumConfig getForum() {
+		return forum;
+	}
+
+	/** A drawable named default_artist_icon bundled with this build, else 0 (none). */
+	public int getDefaultArtistIcon() {
+		Context context = SysApplication.appContext;
+		return context.getResources().getIdentifier("default_artist_icon", "drawable", context.getPackageName());
+	}
+}

@@ -1,0 +1,33 @@
+package shared.app.core.feature.application;
+
+import android.preference.PreferenceManager;
+
+import java.util.List;
+
+import app.main.core.api.ApiCallback;
+import mobi.quarador.music.standard.application.SysApplication;
+
+/**
+ * Stores the hidden fan-feed post ids and the time of the fetch, which refreshFanFeed reads. A
+ * failed fetch stores no time, so the next refresh tries again.
+ */
+public class FanFeedHideCallback implements ApiCallback {
+	public final SysApplication application;
+
+	public FanFeedHideCallback(SysApplication application) {
+		this.application = application;
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void onSuccess(Object o) {
+		application.setFanFeedHideIds((List<Long>) o);
+		PreferenceManager.getDefaultSharedPreferences(application).edit()
+				.putLong("fanFeedHideTime", System.currentTimeMillis()).apply();
+	}
+
+	@Override
+	public void onFailure(Object o) {
+		p.a.b_2.a("fetchFanFeedHideIds - failed: " + o);
+	}
+}

@@ -1,0 +1,35 @@
+package shared.app.core.feature.push;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import java.util.UUID;
+
+/**
+ * Registers this device for push messages. No push service is used: the token is made once per
+ * install and kept in the default preferences under "pushToken".
+ */
+public class PushManager {
+
+	private static final PushManager INSTANCE = new PushManager();
+
+	public String token;
+
+	public static PushManager getInstance() {
+		return INSTANCE;
+	}
+
+	public void init(Context context) {
+		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
+		token = sp.getString("pushToken", null);
+		if (token == null) {
+			token = UUID.randomUUID().toString();
+			sp.edit().putString("pushToken", token).apply();
+		}
+	}
+
+	public String getToken() {
+		return token;
+	}
+}

@@ -1,0 +1,99 @@
+package mobi.quarador.music.standard.mainView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+
+import mobi.quarador.music.standard.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import quarador.android.a311.R;
+
+import shared.app.core.music.player.PlayerManager;
+
+/** The music page, opened from its MainActivity tab, playing the songs the app ships. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageFragmentTest {
+	private MainActivity activity;
+	private ImageFragment page;
+
+	@Before
+	public void open() {
+		// Robolectric's player decodes nothing: every song lasts 3:20.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200_000, 0));
+		PlayerManager.instance.mediaPlayer = new MediaPlayer();
+		PlayerManager.instance.current = -1;
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ViewGroup tabBar = activity.findViewById(R.id.tabBar);
+		tabBar.getChildAt(tabBar.getChildCount() - 1).performClick();
+		for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+			if (f instanceof ImageFragment) {
+				page = (ImageFragment) f;
+			}
+		}
+	}
+
+	@Test
+	public void playsPausesSkipsAndShowsProgress() {
+		assertEquals("No song", page.tvMusicName.getText().toString());
+		tap(R.id.ivPlay);
+		assertTrue(PlayerManager.instance.isPlaying());
+		assertEquals("song_one", page.tvMusicName.getText().toString());
+		assertEquals("3:20", page.tvMusicTotalTime.getText().toString());
+		later(3);
+		assertEquals("0:03", page.tvMusicCurrentTime.getText().toString());
+		assertEquals(3000, page.sbMusic.getProgress());
+
+		tap(R.id.ivPlay);
+		assertFalse(PlayerManager.instance.isPlaying());
+		later(2);
+		assertEquals("0:03", page.tvMusicCurrentTime.getText().toString());
+
+		tap(R.id.ivNext);
+		assertEquals("song_two", page.tvMusicName.getText().toString());
+		assertTrue(PlayerManager.instance.isPlaying());
+		tap(R.id.ivPrevious);
+		assertEquals("song_one", page.tvMusicName.getText().toString());
+	}
+
+	@Test
+	public void aDragShowsTheTimeSeeksOnReleaseAndProgressGoesOn() {
+		tap(R.id.ivPlay);
+		SeekBar.OnSeekBarChangeListener drag = shadowOf(page.sbMusic).getOnSeekBarChangeListener();
+		drag.onStartTrackingTouch(page.sbMusic);
+		page.sbMusic.setProgress(60_000);
+		assertEquals("1:00", page.tvMusicCurrentTime.getText().toString());
+		later(2);
+		assertEquals("1:00", page.tvMusicCurrentTime.getText().toString());
+
+		drag.onStopTrackingTouch(page.sbMusic);
+		assertEquals(60_000, PlayerManager.instance.getCurrentPosition());
+		later(2);
+		assertEquals("1:02", page.tvMusicCurrentTime.getText().toString());
+	}
+
+	private void tap(int id) {
+		activity.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void later(int seconds) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+	}
+}
