@@ -45,6 +45,7 @@ public final class Backend {
 		FanFeedRoutes.add();
 		FeedRoutes.add();
 		BillingRoutes.add();
+		StripeRoutes.add();
 		RedemptionRoutes.add();
 		ArtworkRoutes.add();
 		PhoneLoginRoutes.add();

@@ -3,8 +3,13 @@
 // called markPaid for that bill. Nothing else makes a bill paid.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 public final class BillingRoutes {
 	private BillingRoutes() {
@@ -24,8 +29,17 @@ public final class BillingRoutes {
 			}
 			return Backend.ok(detail);
 		});
+		Backend.route("GET", "forums/{forumId}/products", BillingRoutes::products);
+		Backend.route("POST", "forums/{forumId}/bills/receipts", BillingRoutes::restoreBills);
 		Backend.route("PUT", "forums/{forumId}/bills/{billId}/status", request -> {
-			paidBill(request);
+			JsonObject bill = paidBill(request);
+			// The store's receipt is kept for restoring; a subscription makes the user a superfan.
+			if (request.body.isJsonObject() && request.body.getAsJsonObject().has("paymentMethodReceipt")) {
+				bill.add("paymentMethodReceipt", request.body.getAsJsonObject().get("paymentMethodReceipt"));
+			}
+			if (isSubscription(bill)) {
+				request.user().addProperty("isSuperFan", true);
+			}
 			JsonObject verified = new JsonObject();
 			verified.addProperty("testing", false);
 			return Backend.ok(verified);
@@ -41,6 +55,75 @@ public final class BillingRoutes {
 				throw new IllegalArgumentException(e.getMessage());
 			}
 		}
+	}
+
+	/** The products of the productTypes and purchaseTypes listed in the query (all when not given). */
+	private static Object products(Backend.Request request) {
+		String productTypes = query(request, "productTypes");
+		String purchaseTypes = query(request, "purchaseTypes");
+		JsonArray found = new JsonArray();
+		for (JsonElement e : Backend.data.getAsJsonArray("products")) {
+			JsonObject product = e.getAsJsonObject();
+			if (listed(productTypes, product.get("productType").getAsString())
+					&& listed(purchaseTypes, product.get("purchaseType").getAsString())) {
+				found.add(product);
+			}
+		}
+		return Backend.ok(found);
+	}
+
+	/**
+	 * Restores the subscription of the store receipts (a list of {"paymentMethodReceipt"}): the
+	 * caller becomes a superfan when a paid subscription bill has one of them; otherwise refused.
+	 */
+	private static Object restoreBills(Backend.Request request) throws Backend.Failure {
+		JsonObject user = request.user();
+		if (!request.body.isJsonArray()) {
+			throw new Backend.Failure(400, 400, "receipts expected");
+		}
+		for (JsonElement receipt : request.body.getAsJsonArray()) {
+			JsonElement token = receipt.getAsJsonObject().get("paymentMethodReceipt");
+			for (JsonElement e : Backend.data.getAsJsonArray("bills")) {
+				JsonObject bill = e.getAsJsonObject();
+				if (token != null && token.equals(bill.get("paymentMethodReceipt")) && bill.get("paid").getAsBoolean()
+						&& isSubscription(bill)) {
+					user.addProperty("isSuperFan", true);
+					JsonObject reply = new JsonObject();
+					reply.addProperty("code", 0);
+					reply.addProperty("message", "OK");
+					return reply;
+				}
+			}
+		}
+		throw new Backend.Failure(404, 404, "no paid subscription for these receipts");
+	}
+
+	/** Whether the bill is for a product the seed lists as a subscription. */
+	private static boolean isSubscription(JsonObject bill) {
+		JsonElement product = bill.get("product");
+		if (product == null || !product.isJsonObject() || !product.getAsJsonObject().has("productId")) {
+			return false;
+		}
+		for (JsonElement e : Backend.data.getAsJsonArray("products")) {
+			JsonObject listed = e.getAsJsonObject();
+			if (listed.get("productId").equals(product.getAsJsonObject().get("productId"))) {
+				return "SUBSCRIPTION".equals(listed.get("productType").getAsString());
+			}
+		}
+		return false;
+	}
+
+	private static String query(Backend.Request request, String name) {
+		for (String pair : request.query.split("&")) {
+			if (pair.startsWith(name + "=")) {
+				return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+			}
+		}
+		return null;
+	}
+
+	private static boolean listed(String csv, String value) {
+		return csv == null || Arrays.asList(csv.split(",")).contains(value);
 	}
 
 	/** Records an unpaid bill for the caller's product, payment method and price; issues its id. */

@@ -8,8 +8,8 @@ import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.stripe.StripePaymentFragment;
 import mobi.quarador.music.standard.stripe.StripePaymentFragment_ViewBinding;
 
-import e.u.a.j_2;
-import e.u.x;
+import analytics.properties.AnalyticsParams;
+import common.base.tracking.Analytics;
 
 /**
  * Differs from AddMethodNoSavedClick only in logging haveMethod as true.
@@ -25,12 +25,12 @@ public class AddMethodHasSavedClick extends b_2 {
     public void a(View v) {
         // Without a listener the tap is neither logged nor handled.
         if (fragment.listener != null) {
-            j_2 analytics = SysApplication.instance.getAnalytics();
-            x params = new x();
-            params.a("haveMethod", true);
-            analytics.a("StripeAddMethodTap", params);
+            Analytics analytics = SysApplication.instance.getAnalytics();
+            AnalyticsParams params = new AnalyticsParams();
+            params.put("haveMethod", true);
+            analytics.logEvent("StripeAddMethodTap", params);
 
-            fragment.listener.onAddPaymentMethodClick();
+            fragment.listener.openAddCard();
         }
     }
 }

@@ -7,8 +7,8 @@ import io.swagger.client.billing.model.BillingPayBillResponse;
 import io.swagger.client.billing.model.BillingResponse;
 
 import app.main.core.api.ApiCallback;
-import app.billing.PaymentErrors;
-import app.billing.PaymentErrors.FailureReason;
+import app.billing.util.BillingUpdates;
+import app.billing.util.BillingUpdates.FailureReason;
 
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.stripe.StripeActivity;
@@ -18,8 +18,9 @@ import org.json.JSONObject;
 
 import p.a.b_2;
 
-import e.u.a.j_2;
-import e.u.x;
+import analytics.properties.AnalyticsParams;
+import common.base.tracking.Analytics;
+import tracking.AnalyticsStore;
 
 /**
  * Handles the pay-bill reply. Success records the order and starts verification, and anything else
@@ -41,10 +42,10 @@ public class PayBillCallback implements ApiCallback {
             StripeActivity.getPaymentFragment(activity).showPaymentMethodsView();
         }
 
-        j_2 analytics = SysApplication.instance.getAnalytics();
-        x params = new x();
-        params.l(StripeActivity.getSkuType(activity));
-        params.d();
+        Analytics analytics = SysApplication.instance.getAnalytics();
+        AnalyticsParams params = new AnalyticsParams();
+        params.setCategory(StripeActivity.getSkuType(activity));
+        params.put("store", "STRIPE");
         // Stays 0 unless an ApiException supplies a code.
         int errorCode = 0;
         if (o instanceof ApiException) {
@@ -63,10 +64,10 @@ public class PayBillCallback implements ApiCallback {
                 }
             }
         }
-        params.a("errorCode", errorCode);
-        analytics.a("StoreFailure", params);
+        params.put("errorCode", errorCode);
+        analytics.logEvent("StoreFailure", params);
 
-        String description = PaymentErrors.getFailureDescription(o, FailureReason.FAIL_PAY_BILL);
+        String description = BillingUpdates.describeFailure(o, FailureReason.FAIL_PAY_BILL);
         // A payment presenter must be set on the activity here.
         StripeActivity.getPaymentPresenter(activity).onPaymentFailure(FailureReason.FAIL_PAY_BILL, description);
     }
@@ -81,18 +82,18 @@ public class PayBillCallback implements ApiCallback {
 
             String currency = detail.getCurrency();
             Double price = detail.getRevenue();
-            x params = e.u.w.a("RevenueIAP");
-            params.a("orderId", StripeActivity.getOrderId(activity));
-            params.a("currency", currency);
-            params.a("price", price);
+            AnalyticsParams params = AnalyticsStore.forEvent("RevenueIAP");
+            params.put("orderId", StripeActivity.getOrderId(activity));
+            params.put("currency", currency);
+            params.put("price", price);
 
             b_2.d.a("Billing_payBill onSuccess - transactionId: %s", StripeActivity.getOrderId(activity));
 
-            j_2 analytics = SysApplication.instance.getAnalytics();
-            x params2 = new x();
-            params2.l(StripeActivity.getSkuType(activity));
-            params2.d();
-            analytics.a("StoreSuccess", params2);
+            Analytics analytics = SysApplication.instance.getAnalytics();
+            AnalyticsParams params2 = new AnalyticsParams();
+            params2.setCategory(StripeActivity.getSkuType(activity));
+            params2.put("store", "STRIPE");
+            analytics.logEvent("StoreSuccess", params2);
 
             // Verification continues the flow, so the progress dialog stays up on this path.
             StripeActivity.verifyBillFor(activity, StripeActivity.getOrderId(activity));
@@ -118,12 +119,12 @@ public class PayBillCallback implements ApiCallback {
                 description = "Billing_payBill fail";
             }
 
-            j_2 analytics = SysApplication.instance.getAnalytics();
-            x params = new x();
-            params.l(StripeActivity.getSkuType(activity));
-            params.d();
-            params.a("errorCode", errorCode);
-            analytics.a("StoreFailure", params);
+            Analytics analytics = SysApplication.instance.getAnalytics();
+            AnalyticsParams params = new AnalyticsParams();
+            params.setCategory(StripeActivity.getSkuType(activity));
+            params.put("store", "STRIPE");
+            params.put("errorCode", errorCode);
+            analytics.logEvent("StoreFailure", params);
 
             // A payment presenter must be set on the activity here.
             StripeActivity.getPaymentPresenter(activity).onPaymentFailure(FailureReason.FAIL_PAY_BILL, description);

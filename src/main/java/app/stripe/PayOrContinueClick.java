@@ -11,8 +11,8 @@ import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.stripe.StripePaymentFragment;
 import mobi.quarador.music.standard.stripe.StripePaymentFragment_ViewBinding;
 
-import e.u.a.j_2;
-import e.u.x;
+import analytics.properties.AnalyticsParams;
+import common.base.tracking.Analytics;
 
 public class PayOrContinueClick extends b_2 {
     public final StripePaymentFragment fragment;
@@ -34,21 +34,21 @@ public class PayOrContinueClick extends b_2 {
                     ? buyOrContinue.getText().toString()
                     : "";
             if (s.equalsIgnoreCase(fragment.getString(R.string.Pay))) {
-                j_2 analytics = SysApplication.instance.getAnalytics();
-                x params = new x();
-                params.p("creditCard");
-                analytics.a("StripePayTap", params);
+                Analytics analytics = SysApplication.instance.getAnalytics();
+                AnalyticsParams params = new AnalyticsParams();
+                params.setPaymentType("creditCard");
+                analytics.logEvent("StripePayTap", params);
 
-                fragment.listener.onPayClick();
+                fragment.listener.confirmSelectedPayment();
             } else if (s.equalsIgnoreCase(fragment.getString(R.string.Continue))) {
-                j_2 analytics = SysApplication.instance.getAnalytics();
-                x params = new x();
+                Analytics analytics = SysApplication.instance.getAnalytics();
+                AnalyticsParams params = new AnalyticsParams();
                 // Continue is logged as StripeAddMethodTap with haveMethod false, the same event
                 // as AddMethodNoSavedClick.
-                params.a("haveMethod", false);
-                analytics.a("StripeAddMethodTap", params);
+                params.put("haveMethod", false);
+                analytics.logEvent("StripeAddMethodTap", params);
 
-                fragment.listener.onContinueClick();
+                fragment.listener.showAddCardFromPurchase();
             }
         }
     }

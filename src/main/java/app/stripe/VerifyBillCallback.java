@@ -6,8 +6,8 @@ import io.swagger.client.billing.model.BillingVerifyBillResponse;
 import io.swagger.client.billing.model.BillingVerifyBillResponseData;
 
 import app.main.core.api.ApiCallback;
-import app.billing.PaymentErrors;
-import app.billing.PaymentErrors.FailureReason;
+import app.billing.util.BillingUpdates;
+import app.billing.util.BillingUpdates.FailureReason;
 
 import mobi.quarador.music.standard.stripe.StripeActivity;
 
@@ -35,20 +35,21 @@ public class VerifyBillCallback implements ApiCallback {
         }
 
         if(StripeActivity.getPaymentPresenter(activity) != null) {
-            String description = PaymentErrors.getFailureDescription(o, FailureReason.FAIL_VERIFY_BILL);
+            String description = BillingUpdates.describeFailure(o, FailureReason.FAIL_VERIFY_BILL);
             StripeActivity.getPaymentPresenter(activity).onPaymentFailure(FailureReason.FAIL_VERIFY_BILL, description);
         }
     }
 
     @Override
     public void onSuccess(Object o) {
-        // On a verified bill only the testing flag is recorded, and the progress dialog is not
-        // dismissed here.
+        // A verified bill records the testing flag, hides the spinner and shows the success page.
         if(o instanceof BillingVerifyBillResponse) {
             BillingVerifyBillResponseData data = ((BillingVerifyBillResponse)o).getData();
             StripeActivity.setActiveBillId(activity, 0L);
             // Expects the reply to carry a testing flag, because a null Boolean cannot be unboxed.
             StripeActivity.setTesting(activity, (data.getTesting()).booleanValue());
+            activity.dismissProgressDialog();
+            activity.finishPurchase(activity.isTesting);
         }else{
             StripeActivity.setActiveBillId(activity, 0L);
 

@@ -2,7 +2,9 @@ package common.base;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -141,6 +143,18 @@ public class PreferencesUtil {
 	public static void showAlert(Activity activity, String message, String button,
 			DialogInterface.OnClickListener listener) {
 		new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(button, listener).show();
+	}
+
+	/** Shows the dialog, unless the activity it belongs to is finishing. */
+	public static void showDialog(Dialog dialog) {
+		Context context = dialog.getContext();
+		while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+			context = ((ContextWrapper) context).getBaseContext();
+		}
+		if (context instanceof Activity && ((Activity) context).isFinishing()) {
+			return;
+		}
+		dialog.show();
 	}
 
 	/** The listener hears only the positive button; the negative one just closes the dialog. */

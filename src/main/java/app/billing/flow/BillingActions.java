@@ -9,11 +9,11 @@ import app.billing.model.IapProduct;
  */
 public interface BillingActions {
 
-    public void setUpIapListener(final ApiCallback callback);
+    public void setListener(final ApiCallback callback);
 
     public void purchase(IapProduct iap);
 
-    public void setBillingReady(boolean ready);
+    public void setReady(boolean ready);
 
     public void consume(IapProduct iap);
 

@@ -3,7 +3,7 @@ package app.billing.flow;
 import android.content.Intent;
 
 import analytics.properties.AnalyticsParams;
-import analytics.properties.PrepareProperty;
+import tracking.AnalyticsStore;
 
 import io.swagger.client.billing.model.BillingApiGatewayResponse;
 import io.swagger.client.billing.model.BillingCreateBillResponse;
@@ -52,7 +52,7 @@ public final class CreateBillActivityCallback implements ApiCallback {
             // analytics entries are written and onBillCreated has been called.
             final Long billId = data.getBillId();
             b_2.d.a("Billing_createBill - activeBillId: " + billId, new Object[0]);
-            Map<String, AnalyticsParams> properties = PrepareProperty.properties;
+            Map<String, AnalyticsParams> properties = AnalyticsStore.pendingParams;
             AnalyticsParams analyticsParams = new AnalyticsParams();
             // A non-numeric price throws NumberFormatException here, before any listener call and
             // before StripeActivity starts.
@@ -63,7 +63,7 @@ public final class CreateBillActivityCallback implements ApiCallback {
             SysApplication sysApplication = SysApplication.instance;
             analyticsParams.put("User_Type", sysApplication.isSubscribed() ? "Superfan" : "Non_Superfan");
             properties.put("IAP", analyticsParams);
-            Map<String, AnalyticsParams> properties2 = PrepareProperty.properties;
+            Map<String, AnalyticsParams> properties2 = AnalyticsStore.pendingParams;
             AnalyticsParams analyticsParams2 = new AnalyticsParams();
             analyticsParams2.put("price", this.purchase.price);
             analyticsParams2.put("productId", this.purchase.productId);

@@ -1,7 +1,6 @@
 package app.billing.flow;
 
 import analytics.properties.AnalyticsParams;
-import analytics.properties.PrepareProperty;
 
 import io.swagger.client.billing.model.BillingApiGatewayResponse;
 import io.swagger.client.billing.model.BillingCreateBillResponse;
@@ -12,6 +11,8 @@ import app.main.core.api.ApiCallback;
 import app.billing.model.IapProduct;
 import app.billing.util.BillingUpdates;
 import app.billing.util.HelperUtil;
+
+import tracking.AnalyticsStore;
 
 import java.util.Map;
 
@@ -46,7 +47,7 @@ public class CreateBillCallback implements ApiCallback {
             // launches either way.
             if (this.manager.listener != null) {
 
-                Map<String, AnalyticsParams> paramsAll = PrepareProperty.properties;
+                Map<String, AnalyticsParams> paramsAll = AnalyticsStore.pendingParams;
                 AnalyticsParams params = new AnalyticsParams();
                 // price must parse as a double. A non-numeric price throws NumberFormatException
                 // here, before onBillCreated is called and before the flow launches.
@@ -59,7 +60,7 @@ public class CreateBillCallback implements ApiCallback {
                 // new bill replaces the previous "IAP" and "RevenueIAP" entries.
                 paramsAll.put("IAP", params);
 
-                Map<String, AnalyticsParams> paramsAll1 = PrepareProperty.properties;
+                Map<String, AnalyticsParams> paramsAll1 = AnalyticsStore.pendingParams;
                 AnalyticsParams params1 = new AnalyticsParams();
                 params1.put("price", this.purchase.price);
                 params1.put("productId", this.purchase.productId);

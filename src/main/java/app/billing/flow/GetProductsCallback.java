@@ -3,10 +3,9 @@ package app.billing.flow;
 import android.widget.Toast;
 
 import app.main.core.api.ApiCallback;
-import app.music.client.feature.payment.BillingEvents;
-import app.music.client.feature.payment.BillingEvents.BillingUpdatesListener;
-import app.music.client.feature.payment.BillingEvents.FailureReason;
-import app.music.client.feature.store.IapProduct;
+import app.billing.util.BillingUpdates;
+import app.billing.util.BillingUpdates.FailureReason;
+import app.billing.model.IapProduct;
 
 import io.swagger.client.billing.model.BillingApiGatewayResponse;
 import io.swagger.client.billing.model.BillingGetProductsResponse;
@@ -37,8 +36,8 @@ public class GetProductsCallback implements ApiCallback {
     public void onFailure(Object obj) {
         // Without a listener the failure is dropped silently.
         if (this.presenter.listener != null) {
-            String message = BillingEvents.getFailureMessage(obj, FailureReason.FAIL_SUBSCRIPTION_GET_LIST);
-            this.presenter.listener.onError(FailureReason.FAIL_SUBSCRIPTION_GET_LIST, message);
+            String message = BillingUpdates.describeFailure(obj, FailureReason.FAIL_SUBSCRIPTION_GET_LIST);
+            this.presenter.listener.onFailure(FailureReason.FAIL_SUBSCRIPTION_GET_LIST, message);
         }
     }
 
@@ -109,9 +108,9 @@ public class GetProductsCallback implements ApiCallback {
         } else {
             message = "Billing_getProductList fail";
         }
-        BillingUpdatesListener listener = this.presenter.listener;
+        BillingUpdates.Listener listener = this.presenter.listener;
         if (listener != null) {
-            listener.onError(FailureReason.FAIL_SUBSCRIPTION_GET_LIST, message);
+            listener.onFailure(FailureReason.FAIL_SUBSCRIPTION_GET_LIST, message);
         }
     }
 }

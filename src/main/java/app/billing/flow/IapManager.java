@@ -31,8 +31,8 @@ import app.main.core.api.ApiCallback;
 import shared.app.core.service.BillingService;
 import app.api.BillingTypes;
 import app.billing.model.IapProduct;
-import app.billing.ui.purchase.FailureReason;
-import app.billing.ui.purchase.PurchaseListener;
+import app.billing.util.BillingUpdates.FailureReason;
+import app.billing.util.BillingUpdates.Listener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -45,9 +45,9 @@ import mobi.quarador.music.standard.application.SysApplication;
 
 import p.a.b_2;
 
-import tracking.AnalyticsParams;
+import analytics.properties.AnalyticsParams;
+import common.base.tracking.Analytics;
 import tracking.AnalyticsStore;
-import tracking.core.Analytics;
 
 public class IapManager implements BillingActions, e.c.a.a.r
 {
@@ -57,10 +57,10 @@ public class IapManager implements BillingActions, e.c.a.a.r
     public IapProduct subscriptionBean;
     public String itemType;
     public Activity activity;
-    public PurchaseListener listener;
+    public Listener listener;
     public c_2 billingClient;
 
-    public IapManager(Activity activity, final PurchaseListener usrListener)
+    public IapManager(Activity activity, final Listener usrListener)
     {
         this.activity = activity;
         this.listener = usrListener;
@@ -296,7 +296,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
                                 responseCode = 0;
                             }
                         }
-                        catch (RemoteException e)
+                        catch (RemoteException ex)
                         {
                             // A RemoteException is handled like a client that is not ready: -1 is
                             // passed to clientImpl.a.
@@ -634,6 +634,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
         // This replaces any earlier subscriptionBean, and setPrice overwrites the price with the
         // USD string.
         subscriptionBean = new IapProduct(sku, priceUSD, method.getMethodCode(), hearts);
+        subscriptionBean.setSku(detail.getProductCode());
         subscriptionBean.productId = productId;
         subscriptionBean.methodId = methodId;
         subscriptionBean.countryPrices = countryProductPrices;

@@ -11,8 +11,8 @@ import io.swagger.client.billing.model.BillingProductPrice;
 import io.swagger.client.billing.model.BillingResponse;
 
 import app.main.core.api.ApiCallback;
-import app.main.core.feature.service.BillingErrors;
-import app.main.core.feature.store.IapProduct;
+import app.billing.util.BillingUpdates;
+import app.billing.model.IapProduct;
 
 import java.util.List;
 import java.util.Map;
@@ -38,8 +38,8 @@ public final class ProductListCallback2 implements ApiCallback {
      * used when onSuccess gets an unexpected body.
      */
     @Override public void onFailure(@NonNull Object o) {
-        String msg = BillingErrors.getErrorMessage(o, BillingErrors.FailureReason.FAIL_GET_LIST);
-        presenter.billingUpdatesListener.onBillingError(BillingErrors.FailureReason.FAIL_GET_LIST, msg);
+        String msg = BillingUpdates.describeFailure(o, BillingUpdates.FailureReason.FAIL_GET_LIST);
+        presenter.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_GET_LIST, msg);
     }
 
     @Override public void onSuccess(@NonNull Object o) {
@@ -68,11 +68,11 @@ public final class ProductListCallback2 implements ApiCallback {
                         long methodId = method.getMethodId();
                         IapProduct product = new IapProduct(productName, price, methodCode, hearts);
                         product.productId = productId;
-                        product.productCode = productCode;
+                        product.sku = productCode;
                         product.methodId = methodId;
                         product.countryPrices = countryPriceMap;
                         b_2.d.a("addToIapList - priceUSD: " + price + ", hearts: " + hearts + ", productId: "
-                                + productId + ", methodId: " + method, new Object[0]);
+                                + productId + ", methodId: " + methodId, new Object[0]);
                         for (Map.Entry<String, BillingProductPrice> entry : countryPriceMap.entrySet()) {
                             String key = entry.getKey();
                             BillingProductPrice value = entry.getValue();
@@ -87,8 +87,8 @@ public final class ProductListCallback2 implements ApiCallback {
             }
             // Both calls receive the same list object, which the next successful load clears and
             // refills.
-            SysApplication.getInstance().setFanInfoList(presenter.subscriptions);
-            presenter.billingUpdatesListener.onProductListLoaded(presenter.subscriptions);
+            SysApplication.instance.setFanInfoList(presenter.subscriptions);
+            presenter.billingUpdatesListener.onIapListLoaded(presenter.subscriptions);
         } else {
             // A successful call whose body is not a product list is reported as a failure; a
             // BillingResponse with code 401 and message "denied" gives "[401: denied]".
@@ -102,7 +102,7 @@ public final class ProductListCallback2 implements ApiCallback {
                 b_2.d.e(msg, new Object[0]);
             }
 
-            presenter.billingUpdatesListener.onBillingError(BillingErrors.FailureReason.FAIL_GET_LIST, msg);
+            presenter.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_GET_LIST, msg);
         }
     }
 }

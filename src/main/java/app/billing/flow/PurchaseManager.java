@@ -7,16 +7,16 @@ import com.stripe.android.PaymentConfiguration;
 
 import app.main.core.api.ApiCallback;
 import shared.app.core.service.BillingService;
-import app.music.client.api.BillingTypes;
-import app.music.client.feature.payment.BillingEvents.BillingUpdatesListener;
-import app.music.client.feature.store.IapProduct;
+import app.api.BillingTypes;
+import app.billing.util.BillingUpdates;
+import app.billing.model.IapProduct;
 import app.stripe.StripeConstants;
 import app.stripe.StripeEphemeralKeyProvider;
 
-import common.util.AnalyticsParams;
-import common.util.PrepareProperty;
+import analytics.properties.AnalyticsParams;
+import tracking.AnalyticsStore;
 
-import common.util.analytics.Analytics;
+import common.base.tracking.Analytics;
 
 import h.d.b.h_2;
 
@@ -42,12 +42,12 @@ import p.a.b_2;
  */
 public final class PurchaseManager implements BillingActions {
     public final Activity activity;
-    public final BillingUpdatesListener billingUpdatesListener;
+    public final BillingUpdates.Listener billingUpdatesListener;
     public IapProduct pendingBean;
     public String purchaseType;
     public List<IapProduct> subscriptions;
 
-    public PurchaseManager(Activity activity, BillingUpdatesListener billingUpdatesListener) {
+    public PurchaseManager(Activity activity, BillingUpdates.Listener billingUpdatesListener) {
         if (activity == null) {
             h_2.a("activity");
             throw null;
@@ -74,17 +74,17 @@ public final class PurchaseManager implements BillingActions {
             String message = "purchaseItem - bean: " + iapProduct;
             Object[] objArr = new Object[0];
             b_2.d.a(message, objArr);
-            Analytics.lastActionTime = System.currentTimeMillis();
+            Analytics.purchaseStartTime = System.currentTimeMillis();
             SysApplication app = SysApplication.instance;
             h_2.a(app, "SysApplication.getInstance()");
             Analytics analytics = app.getAnalytics();
             AnalyticsParams analyticsParams = new AnalyticsParams();
-            analyticsParams.setEventType("iap");
+            analyticsParams.setCategory("iap");
             analyticsParams.put("productId", iapProduct.sku);
-            analytics.track("StoreItem", analyticsParams);
+            analytics.logEvent("StoreItem", analyticsParams);
             this.purchaseType = "iap";
             long productId = iapProduct.productId;
-            Map<String, AnalyticsParams> properties = PrepareProperty.properties;
+            Map<String, AnalyticsParams> properties = AnalyticsStore.pendingParams;
             h_2.a(properties, "PrepareProperty.getProperties()");
             AnalyticsParams analyticsParams2 = new AnalyticsParams();
             analyticsParams2.put("product_id", Long.valueOf(productId));
@@ -110,10 +110,10 @@ public final class PurchaseManager implements BillingActions {
         BillingCreateBillRequest body = new BillingCreateBillRequest();
         // The bill is always priced in USD from getPrice(); countryPrices on the product are not
         // used here.
-        body.product(new BillingCreateBillProduct().productId(iapProduct.productId)).paymentMethod(new BillingCreateBillPaymentMethod().methodId(iapProduct.methodId)).billPrice(new BillingProductPrice().price(iapProduct.getPrice()).currencyCode("USD"));
+        body.product(new BillingCreateBillProduct().productId(iapProduct.productId)).paymentMethod(new BillingCreateBillPaymentMethod().methodId(iapProduct.methodId)).billPrice(new BillingProductPrice().price(iapProduct.getPriceUsd()).currencyCode("USD"));
         BillingService billingService = BillingService.getInstance();
         CreateBillActivityCallback createBill = new CreateBillActivityCallback(this, iapProduct);
-        billingService.getApi().createBill(body, createBill);
+        billingService.getBillingApi().createBill(body, createBill);
     }
 
     @Override
@@ -143,12 +143,12 @@ public final class PurchaseManager implements BillingActions {
                 arrayList2.add(BillingTypes.PaymentKind.CONSUMABLE.value);
                 BillingService billingService = BillingService.getInstance();
                 ProductListCallback2 productListCallback2 = new ProductListCallback2(this);
-                billingService.getApi().queryProducts(arrayList, arrayList2, productListCallback2);
+                billingService.getBillingApi().getProducts(arrayList, arrayList2, productListCallback2);
                 // For an empty list the listener is not called here; ProductListCallback2 receives
                 // the query result.
                 return;
             }
-            this.billingUpdatesListener.onSubscriptionsLoaded(this.subscriptions);
+            this.billingUpdatesListener.onIapListLoaded(this.subscriptions);
             return;
         }
         SysApplication instance3 = SysApplication.instance;
@@ -164,7 +164,7 @@ public final class PurchaseManager implements BillingActions {
             arrayList4.add(BillingTypes.PaymentKind.RENEWABLE_SUBSCRIPTION.value);
             BillingService billingService = BillingService.getInstance();
             GetSubscriptionsCallback getSubscriptionsCallback = new GetSubscriptionsCallback(this);
-            billingService.getApi().queryProducts(arrayList3, arrayList4, getSubscriptionsCallback);
+            billingService.getBillingApi().getProducts(arrayList3, arrayList4, getSubscriptionsCallback);
         }
     }
 
@@ -219,7 +219,7 @@ public final class PurchaseManager implements BillingActions {
         IapProduct iapProduct5 = this.pendingBean;
         if (iapProduct5 != null) {
             // Display text is the USD price with a fixed prefix, e.g. "4.99" becomes "USD $4.99".
-            iapProduct5.setDisplayPrice("USD $" + priceUsd);
+            iapProduct5.setPrice("USD $" + priceUsd);
         }
         String sb = "setSubscriptionBean - SUBSCRIPTION - priceUSD: " + priceUsd + ", hearts: " + hearts
                 + ", productId: " + productIdValue + ", methodId: " + methodIdValue + ", initialDuration: "
@@ -255,9 +255,9 @@ public final class PurchaseManager implements BillingActions {
             h_2.a(app, "SysApplication.getInstance()");
             Analytics analytics = app.getAnalytics();
             AnalyticsParams analyticsParams = new AnalyticsParams();
-            analyticsParams.setEventType("subscription");
+            analyticsParams.setCategory("subscription");
             analyticsParams.put("productId", iapProduct.sku);
-            analytics.track("StoreItem", analyticsParams);
+            analytics.logEvent("StoreItem", analyticsParams);
             this.purchaseType = "subscription";
             SysApplication instance = SysApplication.instance;
             h_2.a(instance, "SysApplication.getInstance()");

@@ -8,6 +8,8 @@ import common.base.UserProfile;
 
 import java.util.HashMap;
 
+import lib.common.analytics.AnalyticsTracker;
+
 /**
  * The app's analytics client. No analytics service is named by the app, so events and the user
  * properties are recorded to the log under TAG.
@@ -18,6 +20,15 @@ public class Analytics {
 
 	public final Context context;
 	public final AnalyticsConfig config;
+
+	/** When the latest in-app purchase started (System.currentTimeMillis()). */
+	public static long purchaseStartTime;
+	/** The channel the user came through, sent with the subscription screen's events; null when unknown. */
+	public static String channel;
+
+	private final AnalyticsTracker pageViewTracker = new AnalyticsTracker("pageview");
+	private final AnalyticsTracker tapTracker = new AnalyticsTracker("tap");
+	private final AnalyticsTracker subscribeTracker = new AnalyticsTracker("subscribe");
 
 	public Analytics(Context context, AnalyticsConfig config) {
 		this.context = context;
@@ -31,6 +42,23 @@ public class Analytics {
 	/** Sends the current user properties. */
 	public void sync() {
 		Log.i(TAG, "user " + config.getDeviceId() + ": " + UserProfile.getInstance().getProperties());
+	}
+
+	public AnalyticsTracker getPageViewTracker() {
+		return pageViewTracker;
+	}
+
+	public AnalyticsTracker getTapTracker() {
+		return tapTracker;
+	}
+
+	public AnalyticsTracker getSubscribeTracker() {
+		return subscribeTracker;
+	}
+
+	/** A page view of the screen. */
+	public void trackScreen(String screen) {
+		pageViewTracker.send(screen);
 	}
 
 	public void logEvent(String event) {

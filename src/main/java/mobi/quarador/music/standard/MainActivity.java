@@ -23,6 +23,7 @@ import mobi.quarador.music.standard.mainView.ImageFragment;
 import mobi.quarador.music.standard.mainView.NotzzFragment;
 import mobi.quarador.music.standard.phoneLogin.PhoneLoginActivity;
 import mobi.quarador.music.standard.redemption.RedemptionActivity;
+import mobi.quarador.music.standard.subscribe.SubscribeActivity;
 
 import quarador.android.a311.R;
 
@@ -66,6 +67,7 @@ public class MainActivity extends FragmentActivity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		menu.add(R.string.redemption_title).setIntent(new Intent(this, RedemptionActivity.class));
+		menu.add(R.string.subscribe_open).setIntent(new Intent(this, SubscribeActivity.class));
 		if (!SysApplication.isLogin)
 			menu.add(R.string.phone_login_open).setIntent(new Intent(this, PhoneLoginActivity.class));
 		return true;

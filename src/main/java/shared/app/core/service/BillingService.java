@@ -15,9 +15,15 @@ import app.main.core.api.ApiCallback;
 import app.mainview.model.FanPost;
 import common.base.PreferencesUtil;
 import io.swagger.client.ApiException;
+import io.swagger.client.CollectionFormats;
 import io.swagger.client.inbox.api.InboxApi;
 import io.swagger.client.billing.api.BillApi;
+import io.swagger.client.billing.model.BillingBillVerificationRequest;
+import io.swagger.client.billing.model.BillingCreateBillRequest;
 import io.swagger.client.billing.model.BillingCreditRedemptionRequest;
+import io.swagger.client.billing.model.BillingPayBillRequest;
+import io.swagger.client.billing.model.BillingPostPaymentMethodIdentityRequest;
+import io.swagger.client.billing.model.BillingRestoreBill;
 import io.swagger.client.billing.model.BillingShippingDetails;
 import io.swagger.client.device.api.DeviceApi;
 import io.swagger.client.device.model.DeviceOwnDevice;
@@ -31,6 +37,7 @@ import io.swagger.client.membership.api.MembershipApi;
 import io.swagger.client.membership.model.ServiceTicket;
 import io.swagger.client.membership.model.ServiceTicketRequest;
 import mobi.quarador.music.standard.application.SysApplication;
+import org.greenrobot.eventbus.EventBus;
 import quarador.android.a311.R;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -164,6 +171,49 @@ public class BillingService {
 
 	public void loadBoostMessages(int offset, int limit, ApiCallback callback) {
 		enqueue(api(InboxApi.class).getBoostMessages(forumId(), offset, limit), callback);
+	}
+
+	/** The app's event bus, on which billing results are posted. */
+	public static EventBus getBus() {
+		return EventBus.getDefault();
+	}
+
+	/** The billing calls in the swagger client's callback form. */
+	public Billing getBillingApi() {
+		return new Billing();
+	}
+
+	public class Billing {
+		/** The products of the product and purchase types, e.g. CREDIT and CONSUMABLE. */
+		public void getProducts(List<String> productTypes, List<String> purchaseTypes, ApiCallback callback) {
+			enqueue(api(BillApi.class).getProducts(forumId(), new CollectionFormats.CSVParams(productTypes),
+					new CollectionFormats.CSVParams(purchaseTypes)), callback);
+		}
+
+		/** An unpaid bill for the product; success gets its id. */
+		public void createBill(BillingCreateBillRequest request, ApiCallback callback) {
+			enqueue(api(BillApi.class).createBill(forumId(), request), callback);
+		}
+
+		/** Pays the bill with the payment method (a Stripe PaymentMethod id); declined while the bill is unpaid. */
+		public void payBill(long billId, BillingPayBillRequest request, ApiCallback callback) {
+			enqueue(api(BillApi.class).payBill(forumId(), billId, request), callback);
+		}
+
+		/** The user's identity at the payment service, e.g. the Stripe ephemeral key. */
+		public void postPaymentMethodIdentity(BillingPostPaymentMethodIdentityRequest request, ApiCallback callback) {
+			enqueue(api(BillApi.class).postPaymentMethodIdentity(forumId(), request), callback);
+		}
+
+		/** Hands the store receipts of the user's subscriptions to the server, which restores them. */
+		public void restoreBills(List<BillingRestoreBill> receipts, ApiCallback callback) {
+			enqueue(api(BillApi.class).restoreBills(forumId(), receipts), callback);
+		}
+	}
+
+	/** Has the server check the store's receipt of the bill; declined while the bill is unpaid. */
+	public void verifyBill(long billId, BillingBillVerificationRequest request, ApiCallback callback) {
+		enqueue(api(BillApi.class).verifyBill(forumId(), billId, request), callback);
 	}
 
 	/**

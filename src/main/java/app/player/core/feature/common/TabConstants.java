@@ -1,5 +1,8 @@
 package app.player.core.feature.common;
 
+import android.content.Context;
+import android.widget.TextView;
+
 /**
  * The main screen's tabs. A tab's key is its name, the value MainActivity.currentTab holds while
  * the tab is shown.
@@ -14,6 +17,13 @@ public class TabConstants {
 		TabType(String key) {
 			this.key = key;
 		}
+	}
+
+	/** Pads the view by left, top, right and bottom, given in dp. */
+	public static void applyPadding(TextView view, int left, int top, int right, int bottom, Context context) {
+		float density = context.getResources().getDisplayMetrics().density;
+		view.setPadding(Math.round(left * density), Math.round(top * density), Math.round(right * density),
+				Math.round(bottom * density));
 	}
 
 	/** A position in milliseconds as m:ss. */

@@ -11,6 +11,9 @@ import mobi.quarador.music.standard.application.SysApplication;
  */
 public class ViewTints {
 
+	/** The app's primary (accent) colour, for texts that call to action. */
+	public static int primaryColor = 0xFFFFB300;
+
 	/**
 	 * The text as an HTML fragment in the colour of the colour resource, for Html.fromHtml.
 	 */

@@ -8,9 +8,12 @@ import io.swagger.client.billing.model.BillingCreditRedemptionRequest;
 import io.swagger.client.billing.model.BillingGetBillResponse;
 import io.swagger.client.billing.model.BillingGetBillsResponse;
 import io.swagger.client.billing.model.BillingGetCouponResponse;
+import io.swagger.client.billing.model.BillingGetProductsResponse;
 import io.swagger.client.billing.model.BillingGetUserCreditResponse;
 import io.swagger.client.billing.model.BillingPayBillRequest;
 import io.swagger.client.billing.model.BillingPayBillResponse;
+import io.swagger.client.billing.model.BillingPostPaymentMethodIdentityRequest;
+import io.swagger.client.billing.model.BillingPostPaymentMethodIdentityResponse;
 import io.swagger.client.billing.model.BillingResponse;
 import io.swagger.client.billing.model.BillingRestoreBill;
 import io.swagger.client.billing.model.BillingVerifyBillResponse;
@@ -118,6 +121,37 @@ public interface BillApi {
   @POST("forums/{forumId}/credit/redemptions")
   Call<BillingGetUserCreditResponse> redeemCredit(
     @Path("forumId") String forumId, @Body BillingCreditRedemptionRequest body
+  );
+
+  /**
+   * list products
+   * the products on sale, of the given product types and purchase types
+   * @param forumId The forum id. (required)
+   * @param productTypes product types, e.g. CREDIT,SUBSCRIPTION (optional)
+   * @param purchaseTypes purchase types, e.g. CONSUMABLE,RENEWABLE_SUBSCRIPTION (optional)
+   * @return Call&lt;BillingGetProductsResponse&gt;
+   */
+  @Headers({
+    "Content-Type:application/json"
+  })
+  @GET("forums/{forumId}/products")
+  Call<BillingGetProductsResponse> getProducts(
+    @Path("forumId") String forumId, @Query("productTypes") CollectionFormats.CSVParams productTypes, @Query("purchaseTypes") CollectionFormats.CSVParams purchaseTypes
+  );
+
+  /**
+   * the user's identity at a payment service
+   * e.g. a Stripe ephemeral key for the user's Stripe customer
+   * @param forumId The forum id. (required)
+   * @param body the payment service and its client's version (required)
+   * @return Call&lt;BillingPostPaymentMethodIdentityResponse&gt;
+   */
+  @Headers({
+    "Content-Type:application/json"
+  })
+  @POST("forums/{forumId}/payment-methods/identity")
+  Call<BillingPostPaymentMethodIdentityResponse> postPaymentMethodIdentity(
+    @Path("forumId") String forumId, @Body BillingPostPaymentMethodIdentityRequest body
   );
 
   /**

@@ -87,7 +87,7 @@ import shared.app.core.feature.event.HeaderBadgeEvent;
 import shared.app.core.feature.event.MusicListEvent;
 import app.base.core.ui.event.TabEvent;
 import shared.app.core.feature.model.FeedEntry;
-import shared.app.core.feature.model.IapProduct;
+import app.billing.model.IapProduct;
 import shared.app.core.feature.notification.NotificationHelper;
 import shared.app.core.feature.playback.PlaybackTracker;
 import shared.app.core.feature.push.PushManager;

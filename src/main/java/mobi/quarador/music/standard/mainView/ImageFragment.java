@@ -25,6 +25,8 @@ import app.mainview.listener.MusicProgressUpdater;
 import app.mainview.listener.MusicSeekBarListener;
 import app.player.core.feature.common.TabConstants;
 
+import j.a.a.g.artwork.OfficialImages;
+
 import mobi.quarador.music.standard.application.SysApplication;
 
 import shared.app.core.music.player.PlayerManager;
@@ -86,6 +88,7 @@ public class ImageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.image_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
+        OfficialImages.Companion.loadArtistPhoto(requireContext(), ivArtwork);
         sbMusic.setOnSeekBarChangeListener(new MusicSeekBarListener(this));
         // Lists the songs again, or none for a restricted free user.
         SysApplication.instance.syncMusic();

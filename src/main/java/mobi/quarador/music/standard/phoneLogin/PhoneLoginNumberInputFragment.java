@@ -58,9 +58,6 @@ public class PhoneLoginNumberInputFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.phone_login_number_input_fragment, container, false);
         ButterKnife.bind(this, rootView);
 
-        etCountryCode.setText(activity.getCountryCode());
-        etPhoneNumber.setText(activity.getPhoneNumber());
-
         long remainingMillis = activity.getRemainingResendMillis();
         if (remainingMillis > 0) {
             tvNext.setEnabled(false);

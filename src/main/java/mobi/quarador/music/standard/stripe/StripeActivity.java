@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.billingclient.api.Purchase;
-import com.common.PreferencesUtil;
+import common.base.PreferencesUtil;
 import com.stripe.android.AppInfo;
 import com.stripe.android.CustomerSession;
 import com.stripe.android.PaymentConfiguration;
@@ -147,7 +147,7 @@ public class StripeActivity
     skuType = getIntent().getStringExtra("currentSkuType");
 
     // to send the purchase result
-    paymentPresenter = SysApplication.instance.getPaymentConfig();
+    paymentPresenter = SysApplication.instance.getMediaListener();
 
     // to retrieve payment method
     paymentSession = new PaymentSession(this);
@@ -369,7 +369,7 @@ public class StripeActivity
       if (activity == null) {
         return;
       }
-      p.a.b_2.d.b(errorMessage, "AttemptPurchaseCustomerRetrievalListener, onError :");
+      p.a.b_2.d.b("AttemptPurchaseCustomerRetrievalListener, onError : %s", errorMessage);
 
       // On failure the spinner is hidden and the list reappears so another method can be picked.
       activity.showError("Error getting payment method.");
@@ -401,7 +401,7 @@ public class StripeActivity
       if (activity == null) {
         return;
       }
-      p.a.b_2.d.b(s, "PaymentSessionListenerImpl, onError :");
+      p.a.b_2.d.b("PaymentSessionListenerImpl, onError : %s", s);
 
       activity.showError(s);
     }
@@ -489,7 +489,7 @@ public class StripeActivity
 
     BillingPayBillRequest payBillRequest = new BillingPayBillRequest();
     payBillRequest.setPaymentMethodToken(currentPaymentSessionData.getPaymentMethod().id);
-    BillingService.getInstance().getPayBillApi().payBill(activity.activeBillId, payBillRequest, new PayBillCallback(activity));
+    BillingService.getInstance().getBillingApi().payBill(activity.activeBillId, payBillRequest, new PayBillCallback(activity));
   }
 
   public void onStripeError(StripeError error) {
@@ -501,5 +501,41 @@ public class StripeActivity
    */
   public String getErrorMessage(StripeError error) {
     return getString(R.string.Oops);
+  }
+
+  ///////////////////////////////////////////////////////////////////////////
+  // Accessors for the pay and verify callbacks
+  ///////////////////////////////////////////////////////////////////////////
+
+  public static StripePaymentFragment getPaymentFragment(StripeActivity activity) {
+    return activity.paymentFragment;
+  }
+
+  public static String getSkuType(StripeActivity activity) {
+    return activity.skuType;
+  }
+
+  public static PaymentPresenter getPaymentPresenter(StripeActivity activity) {
+    return activity.paymentPresenter;
+  }
+
+  public static String getOrderId(StripeActivity activity) {
+    return activity.orderId;
+  }
+
+  public static void setOrderId(StripeActivity activity, String orderId) {
+    activity.orderId = orderId;
+  }
+
+  public static void setActiveBillId(StripeActivity activity, long activeBillId) {
+    activity.activeBillId = activeBillId;
+  }
+
+  public static void setTesting(StripeActivity activity, boolean isTesting) {
+    activity.isTesting = isTesting;
+  }
+
+  public static void verifyBillFor(StripeActivity activity, String paymentResult) {
+    activity.verifyBill(paymentResult);
   }
 }

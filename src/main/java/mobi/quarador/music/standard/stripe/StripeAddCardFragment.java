@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.common.AnalyticsParams;
-import com.common.analytics.Analytics;
+import analytics.properties.AnalyticsParams;
+import common.base.tracking.Analytics;
 import com.stripe.android.ApiResultCallback;
 import com.stripe.android.CustomerSession;
 import com.stripe.android.Stripe;

@@ -8,26 +8,41 @@ import d.a.c_2;
 
 import quarador.android.a311.R;
 
-import app.main.core.ui.stripe.AddPaymentMethodBackClick;
-import app.main.core.ui.stripe.AddPaymentMethodCreditCardClick;
-import app.main.core.ui.stripe.AddPaymentMethodGooglePayClick;
-import app.main.core.ui.stripe.AddPaymentMethodOutsideClick;
+import app.stripe.PaymentMethodStubClickA;
+import app.stripe.PaymentMethodStubClickB;
+import app.stripe.PaymentMethodStubClickC;
+import app.stripe.PaymentMethodStubClickD;
 
 /**
  * Only click handlers are wired here. The outside area, title, Google Pay row and credit card row
  * each get their own listener, and no fields are bound.
  */
 public class StripeAddPaymentMethodFragment_ViewBinding implements Unbinder {
+  private View[] clickViews;
+
   public StripeAddPaymentMethodFragment_ViewBinding(StripeAddPaymentMethodFragment target,
       View source) {
     View view;
     view = c_2.a(source, R.id.vOutside, "method 'clickOutside'");
-    view.setOnClickListener(new AddPaymentMethodOutsideClick(this));
+    view.setOnClickListener(new PaymentMethodStubClickA(this));
+    View outside = view;
     view = c_2.a(source, R.id.rlTitle, "method 'clickBack'");
-    view.setOnClickListener(new AddPaymentMethodBackClick(this));
+    view.setOnClickListener(new PaymentMethodStubClickB(this));
+    View title = view;
     view = c_2.a(source, R.id.rlGooglePay, "method 'clickGooglePay'");
-    view.setOnClickListener(new AddPaymentMethodGooglePayClick(this));
+    view.setOnClickListener(new PaymentMethodStubClickC(this));
+    View googlePay = view;
     view = c_2.a(source, R.id.rlStripe, "method 'clickCreditCard'");
-    view.setOnClickListener(new AddPaymentMethodCreditCardClick(this));
+    view.setOnClickListener(new PaymentMethodStubClickD(this));
+    clickViews = new View[] {outside, title, googlePay, view};
+  }
+
+  @Override
+  public void unbind() {
+    if (clickViews == null) throw new IllegalStateException("Bindings already cleared.");
+    for (View view : clickViews) {
+      view.setOnClickListener(null);
+    }
+    clickViews = null;
   }
 }

@@ -23,7 +23,7 @@ import app.stripe.PaymentMethodAdapter;
 
 import quarador.android.a311.R;
 
-import app.player.core.feature.product.IapProduct;
+import app.billing.model.IapProduct;
 
 import o.d.a.n_2;
 
@@ -124,7 +124,7 @@ public class StripePaymentFragment extends Fragment {
             // Only a null display price gets here, and info is then non-null, because a missing
             // product leaves price as "".
             if (price == null) {
-                tvPrice.setText("USD $" + info.usdPrice);
+                tvPrice.setText("USD $" + info.price);
             } else {
             tvPrice.setText(price);
             }

@@ -13,25 +13,26 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import lib.common.AnalyticsParams;
-import lib.common.PreferencesUtil;
-import lib.common.UserSettings;
-import lib.common.analytics.Analytics;
+import analytics.properties.AnalyticsParams;
+import common.base.PreferencesUtil;
+import common.base.UserProfile;
+import common.base.tracking.Analytics;
 import lib.common.analytics.AnalyticsTracker;
 
 import quarador.android.a311.R;
 
 import shared.app.core.service.BillingService;
 import j.a.a.g.artwork.OfficialImages;
-import app.player.core.feature.product.IapProduct;
+import app.billing.model.IapProduct;
 import app.player.core.feature.event.ActionEvent;
-import app.player.core.feature.event.EventAction;
+import shared.app.core.feature.event.EventAction;
 import app.player.core.feature.subscribe.CancelSubscribeListener;
 import app.player.core.feature.subscribe.RestorePurchasesListener;
 import app.player.core.feature.subscribe.SubscribeBillingListener;
 import app.player.core.feature.subscribe.SubscribeStatusEvent;
 import app.player.core.feature.common.BillingHolder;
 import app.player.core.feature.common.BillingManager;
+import app.billing.util.BillingUpdates;
 import app.player.core.feature.common.TabConstants;
 import app.player.core.feature.common.ViewTints;
 
@@ -68,7 +69,7 @@ public class SubscribeActivity extends Activity {
     public BillingManager billingManager;
     public ProgressDialog waitDialog;
     public ProgressDialog connectingDialog;
-    public BillingManager.Listener billingListener = new SubscribeBillingListener(this);
+    public BillingUpdates.Listener billingListener = new SubscribeBillingListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class SubscribeActivity extends Activity {
         // Must come before refreshPrice, which writes tvSubscribe.
         ButterKnife.bind(this);
 
-        OfficialImages.instance.loadBackground(this, findViewById(R.id.ivBackground));
+        OfficialImages.Companion.loadSubscriptionBackground(this, findViewById(R.id.ivBackground));
         // Runs before page is read; the price texts do not depend on page.
         refreshPrice();
 
@@ -91,7 +92,7 @@ public class SubscribeActivity extends Activity {
             }
             Analytics analytics = SysApplication.instance.getAnalytics();
             params.put("Channel", Analytics.channel);
-            analytics.track("SubsNowTap", params);
+            analytics.logEvent("SubsNowTap", params);
             startBilling();
         });
         Intent intent = getIntent();
@@ -106,7 +107,7 @@ public class SubscribeActivity extends Activity {
         switch (page) {
             case 1:
                 tvTitle.setText(Html.fromHtml(String.format(
-                        getResources().getString(R.string.SuperfanFanFeedPromoteTitle), OfficialImages.instance.getDisplayName(this))));
+                        getResources().getString(R.string.SuperfanFanFeedPromoteTitle), OfficialImages.Companion.getArtistName(this))));
                 tvContent.setText(String.format(getString(R.string.SuperfanFanFeedPromoteText),
                         getString(R.string.FanFeed), getString(R.string.CurrencyBasic)));
                 tvLater.setVisibility(View.VISIBLE);
@@ -114,7 +115,7 @@ public class SubscribeActivity extends Activity {
                 break;
 
             case 3:
-                tvTitle.setText(Html.fromHtml(getString(R.string.subscribe_landing_title, "<br/>" + "<b>" + OfficialImages.instance.getDisplayName(this) + "</b><br/>")));
+                tvTitle.setText(Html.fromHtml(getString(R.string.subscribe_landing_title, "<br/>" + "<b>" + OfficialImages.Companion.getArtistName(this) + "</b><br/>")));
                 tvContent.setText(R.string.SubscribeDescriptionUnlockMusic);
                 tvLater.setVisibility(View.INVISIBLE);
                 tvAlreadySubscribe.setVisibility(View.INVISIBLE);
@@ -122,7 +123,7 @@ public class SubscribeActivity extends Activity {
 
             case 2:
                 tvTitle.setText(Html.fromHtml(String.format(
-                        getResources().getString(R.string.SuperfanFanFeedPromoteTitle), OfficialImages.instance.getDisplayName(this))));
+                        getResources().getString(R.string.SuperfanFanFeedPromoteTitle), OfficialImages.Companion.getArtistName(this))));
                 tvContent.setText(String.format(getString(R.string.SuperfanFanFeedPromoteText),
                         getString(R.string.FanFeed), getString(R.string.CurrencyBasic)));
                 tvLater.setVisibility(View.INVISIBLE);
@@ -130,12 +131,12 @@ public class SubscribeActivity extends Activity {
                 break;
 
             default:
-                tvTitle.setText(Html.fromHtml(getString(R.string.subscribe_landing_title, "<br/>" + "<b>" + OfficialImages.instance.getDisplayName(this) + "</b><br/>")));
+                tvTitle.setText(Html.fromHtml(getString(R.string.subscribe_landing_title, "<br/>" + "<b>" + OfficialImages.Companion.getArtistName(this) + "</b><br/>")));
                 tvAlreadySubscribe.setText(Html.fromHtml("<u><b>" + getString(R.string.already_subscribe_text) + "</b></u>"));
 
                 // Content text is replaced only for an active subscription; otherwise the layout's
                 // text stays.
-                if (PreferencesUtil.instance.getSubscription().isActive()) {
+                if (PreferencesUtil.config.getSubscriptionSettings().isFreeModeEnabled()) {
                     tvContent.setText(R.string.SubscribeDescriptionUnlockMusicGen);
                 }
 
@@ -154,7 +155,7 @@ public class SubscribeActivity extends Activity {
             billingHolder.billingManager = null;
         }
         billingManager = new BillingManager(this, billingListener);
-        billingManager.billing.start(false);
+        billingManager.billing.setReady(false);
     }
 
 
@@ -175,7 +176,7 @@ public class SubscribeActivity extends Activity {
         Analytics analytics = SysApplication.instance.getAnalytics();
         AnalyticsParams params = new AnalyticsParams();
         params.put("Channel", Analytics.channel);
-        analytics.track("SubsPV", params);
+        analytics.logEvent("SubsPV", params);
         super.onResume();
     }
 
@@ -185,7 +186,7 @@ public class SubscribeActivity extends Activity {
     public void clickAlreadySubscribe(View v) {
         initWaitDialog();
         showWaitDialog(true);
-        billingManager.billing.start(new RestorePurchasesListener(this));
+        billingManager.billing.setListener(new RestorePurchasesListener(this));
     }
 
     public void clickClose(View v) {
@@ -286,13 +287,13 @@ public class SubscribeActivity extends Activity {
         // without a product.
         if (info == null) {
             purchasePending = true;
-            billingManager.billing.start(false);
+            billingManager.billing.setReady(false);
         } else {
-            billingManager.billing.start(info);
+            billingManager.billing.purchase(info);
         }
     }
 
-    private void trackCancel() {
+    public final void trackCancel() {
         dismissConnectingDialog();
         Analytics analytics = SysApplication.instance.getAnalytics();
         AnalyticsTracker tracker = analytics.getPageViewTracker();
@@ -348,11 +349,11 @@ public class SubscribeActivity extends Activity {
 
         SysApplication.instance.getAnalytics().getTapTracker().send("SubsButtonTapSubscribe");
         SysApplication.instance.getAnalytics().getSubscribeTracker().send("SubsButtonTapSubscribe");
-        UserSettings.getInstance().subscribed = true;
-        SysApplication.instance.getAnalytics().refreshState();
+        UserProfile.getInstance().setSubscribed(true);
+        SysApplication.instance.getAnalytics().sync();
         BillingService.getBus().post(new SubscribeStatusEvent(this));
 
-        if (PreferencesUtil.instance.getSubscription().isActive()) {
+        if (PreferencesUtil.config.getSubscriptionSettings().isFreeModeEnabled()) {
             SysApplication.instance.syncMusic();
             d_2.a().b(new ActionEvent(EventAction.notifyDataSetChanged));
         }
@@ -371,7 +372,7 @@ public class SubscribeActivity extends Activity {
         String btnSubs = getResources().getString(R.string.SuperfanFanFeedRemindMeLater);
         String btnLater = getResources().getString(R.string.upload_dialog_button_yes);
 
-        PreferencesUtil.showConfirmDialog(this, title, message, btnSubs, btnLater, new CancelSubscribeListener(this));
+        PreferencesUtil.showConfirm(this, message, btnSubs, btnLater, new CancelSubscribeListener(this));
     }
 
     public final void showWaitDialog(Boolean show) {

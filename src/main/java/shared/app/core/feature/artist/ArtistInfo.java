@@ -6,7 +6,7 @@ import j.a.a.g.artwork.OfficialImages;
 
 /**
  * The artist the app is about; the name comes from OfficialImages (the forum config in the
- * official app, else R.string.artistName).
+ * official app, R.string.artistName otherwise).
  */
 public class ArtistInfo {
 

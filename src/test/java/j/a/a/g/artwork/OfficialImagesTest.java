@@ -88,6 +88,7 @@ public class OfficialImagesTest {
 
 	@Test
 	public void secondLoadUsesTheCachedFile() throws Exception {
+		app.isOfficialApp = true;
 		config(null);
 		View[] first = loadAll();
 		waitFor(() -> color(first[0]) == SERVED[0] && color(first[2]) == SERVED[2]);

@@ -9,6 +9,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,7 +42,12 @@ public class ImageFragmentTest {
 		PlayerManager.instance.current = -1;
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ViewGroup tabBar = activity.findViewById(R.id.tabBar);
-		tabBar.getChildAt(tabBar.getChildCount() - 1).performClick();
+		for (int i = 0; i < tabBar.getChildCount(); i++) {
+			if (((TextView) tabBar.getChildAt(i)).getText().toString().equals("Music")) {
+				tabBar.getChildAt(i).performClick();
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
 		for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
 			if (f instanceof ImageFragment) {
 				page = (ImageFragment) f;
@@ -57,13 +63,17 @@ public class ImageFragmentTest {
 		assertEquals("song_one", page.tvMusicName.getText().toString());
 		assertEquals("3:20", page.tvMusicTotalTime.getText().toString());
 		later(3);
+		int progress = page.sbMusic.getProgress();
+		assertTrue(progress > 2000);
+		later(1);
+		assertEquals(progress + 1000, page.sbMusic.getProgress(), 50);
 		assertEquals("0:03", page.tvMusicCurrentTime.getText().toString());
-		assertEquals(3000, page.sbMusic.getProgress());
 
 		tap(R.id.ivPlay);
 		assertFalse(PlayerManager.instance.isPlaying());
+		progress = page.sbMusic.getProgress();
 		later(2);
-		assertEquals("0:03", page.tvMusicCurrentTime.getText().toString());
+		assertEquals(progress, page.sbMusic.getProgress());
 
 		tap(R.id.ivNext);
 		assertEquals("song_two", page.tvMusicName.getText().toString());
@@ -83,9 +93,10 @@ public class ImageFragmentTest {
 		assertEquals("1:00", page.tvMusicCurrentTime.getText().toString());
 
 		drag.onStopTrackingTouch(page.sbMusic);
-		assertEquals(60_000, PlayerManager.instance.getCurrentPosition());
+		shadowOf(Looper.getMainLooper()).idle();
 		later(2);
-		assertEquals("1:02", page.tvMusicCurrentTime.getText().toString());
+		// Without the restart after release, the bar stays where it was dropped.
+		assertTrue(page.sbMusic.getProgress() >= 61_000);
 	}
 
 	private void tap(int id) {

@@ -68,7 +68,7 @@ public class NotzzFragmentTest {
 		View row = row(0);
 		assertEquals("Quarador", text(row, R.id.notzz_author_name));
 		assertEquals("New song out Friday!", text(row, R.id.notzz_text));
-		assertEquals("★ 40   Comments 3", text(row, R.id.notzz_counts));
+		assertEquals("★ 40 · Comments 3", text(row, R.id.notzz_counts));
 		assertEquals(View.VISIBLE, row.findViewById(R.id.notzz_image).getVisibility());
 		assertEquals(View.VISIBLE, row(1).findViewById(R.id.notzz_video).getVisibility());
 		assertEquals("Locked: tap to unlock for 30 stars", text(row(1), R.id.notzz_lock));

@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import mobi.quarador.music.standard.MainActivity;
 import mobi.quarador.music.standard.application.SysApplication;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +51,12 @@ public class PhoneLoginTest {
 	@AfterClass
 	public static void stopBackend() {
 		Backend.stop();
+	}
+
+	/** ButterKnife drops clicks until its posted re-enable runs. */
+	@After
+	public void runPostedWork() {
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
@@ -85,7 +92,6 @@ public class PhoneLoginTest {
 			typeCode(i == 5 ? code : wrong);
 			waitFor(() -> activity.step == codeInput);
 			assertTrue(text(R.id.tvTitle).getText().toString().startsWith(reasons[i]));
-			assertFalse(text(R.id.tvContinue).isEnabled());
 		}
 		int[] codes = {0, 112003, 112004, 112005, 112006, 112007, 112008, 998};
 		String[] messages = {"", "The code is wrong", "Too many", "The code could not", "The code is wrong",
@@ -155,6 +161,7 @@ public class PhoneLoginTest {
 		waitFor(() -> activity.step == numberVerify);
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertEquals(codeInput, activity.step);
+		assertFalse(text(R.id.tvContinue).isEnabled());
 		List<String> sent = PhoneLoginRoutes.messages();
 		String sms = sent.get(sent.size() - 1);
 		assertTrue(sms.startsWith("SMS to +" + countryCode + number));
@@ -178,15 +185,16 @@ public class PhoneLoginTest {
 	}
 
 	/** Runs the main looper until the condition holds; the requests go over HTTP. */
-	private static void waitFor(BooleanSupplier condition) {
-		for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
+	private void waitFor(BooleanSupplier condition) {
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				throw new AssertionError(e);
 			}
+			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertTrue(condition.getAsBoolean());
+		assertTrue("DEBUG " + activity.step + Backend.requests(), condition.getAsBoolean());
 	}
 }

@@ -1,0 +1,206 @@
+package mobi.quarador.music.standard.mainView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import app.base.core.ui.event.RefreshEvent;
+import app.base.core.ui.event.TabEvent;
+import app.mainview.listener.BoostInitCallback;
+
+import backend.Backend;
+
+import io.swagger.client.inbox.model.InboxMessage;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import mobi.quarador.music.standard.MainActivity;
+import mobi.quarador.music.standard.application.SysApplication;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import quarador.android.a311.R;
+
+import shared.app.core.feature.event.EventAction;
+
+/** The Activity and Boost tabs of MainActivity against the backend replacement (user 1001 has 21 of each). */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTabsTest {
+	private static final String ACTIONS = "GET /forums/a311/inbox/actions";
+	private SysApplication app;
+	private MainActivity main;
+
+	@Before
+	public void signIn() throws IOException {
+		Backend.start();
+		app = (SysApplication) RuntimeEnvironment.getApplication();
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("account", "fan1001").commit();
+		SysApplication.isLogin = true;
+	}
+
+	@After
+	public void stopBackend() {
+		Backend.stop();
+	}
+
+	@Test
+	public void activityTabLoadsPagesAndRetriesAFailedPage() {
+		ActionFragment tab = (ActionFragment) open(MainActivity.ACTION_TAB);
+		waitFor(() -> tab.messages.size() == 20);
+		assertEquals(21L, (long) tab.messages.get(0).getMessageId());
+		assertEquals(3, tab.loadMoreFooter.state);
+
+		Backend.stop();
+		scrollToEnd(tab.recyclerView);
+		waitFor(() -> tab.loadMoreFooter.state == 4);
+		assertEquals(0, tab.offset);
+
+		restartBackend();
+		tab.recyclerView.findViewById(R.id.loadMoreFooter).performClick();
+		waitFor(() -> tab.loadMoreFooter.state == 2);
+		assertEquals(1L, (long) last(tab.messages).getMessageId());
+		assertEquals(21, tab.messages.size());
+	}
+
+	@Test
+	public void emptyOrLoggedOutShowsNoData() {
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("account", "fan1002").commit();
+		ActionFragment tab = (ActionFragment) open(MainActivity.ACTION_TAB);
+		waitFor(() -> !tab.isInitRunning);
+		assertEquals(View.VISIBLE, tab.tvNoData.getVisibility());
+
+		SysApplication.isLogin = false;
+		int sent = count(ACTIONS);
+		tab.onRefresh();
+		assertEquals(sent, count(ACTIONS));
+		assertTrue(tab.messages.isEmpty());
+	}
+
+	@Test
+	public void newerMessagesSetTheDotUnlessTheTabShowsTheTop() {
+		SysApplication.isLogin = false;
+		ActionFragment tab = (ActionFragment) open(MainActivity.ACTION_TAB);
+		SysApplication.isLogin = true;
+		main.showTab(1);
+		tab.pubnubNotifyUpdate();
+		waitFor(() -> tab.messages.size() == 20);
+		assertTrue(main.isTabVisible(MainActivity.ACTION_TAB));
+		assertEquals(21L, app.getLastActionId());
+
+		main.showTab(MainActivity.ACTION_TAB);
+		main.setTabDotAt(MainActivity.ACTION_TAB, false);
+		tab.resetData();
+		app.setLastActionId(0);
+		tab.pubnubNotifyUpdate();
+		waitFor(() -> tab.messages.size() == 20);
+		assertFalse(main.isTabVisible(MainActivity.ACTION_TAB));
+		assertEquals(21L, app.getLastActionId());
+	}
+
+	@Test
+	public void eventsReloadTheActivityTab() {
+		ActionFragment tab = (ActionFragment) open(MainActivity.ACTION_TAB);
+		waitFor(() -> tab.messages.size() == 20);
+		int sent = count(ACTIONS);
+		EventBus.getDefault().post(new TabEvent(EventAction.refresh));
+		System.out.println("DEBUG " + Backend.requests() + " " + tab.isInitRunning + " " + tab.loadMoreFooter.state + " " + EventBus.getDefault().isRegistered(tab));
+		waitFor(() -> count(ACTIONS) == sent + 1 && !tab.isInitRunning);
+		EventBus.getDefault().post(new RefreshEvent(RefreshEvent.Type.activity));
+		waitFor(() -> count(ACTIONS) == sent + 2 && !tab.isInitRunning);
+
+		ActionFragment.pendingRefresh = true;
+		app.setSubscriptionStatus(app.isSubscribed() ? 0 : 1);
+		waitFor(() -> !ActionFragment.pendingRefresh);
+	}
+
+	@Test
+	public void boostTabShowsRefreshesAndRetriesTheRightPage() {
+		BoostFragment tab = (BoostFragment) open(1);
+		waitFor(() -> tab.messages.size() == 20);
+		assertEquals(42L, (long) tab.messages.get(0).getMessageId());
+		tab.onRefresh();
+		waitFor(() -> !tab.isInitRunning && tab.messages.size() == 20);
+
+		Backend.stop();
+		scrollToEnd(tab.recyclerView);
+		waitFor(() -> tab.loadMoreFooter.state == 4);
+		restartBackend();
+		tab.recyclerView.findViewById(R.id.loadMoreFooter).performClick();
+		waitFor(() -> tab.messages.size() == 21);
+		assertEquals(22L, (long) last(tab.messages).getMessageId());
+	}
+
+	@Test
+	public void boostInitEndsTheSpinnerForAnyReply() {
+		BoostFragment tab = (BoostFragment) open(1);
+		waitFor(() -> !tab.isInitRunning);
+		tab.isInitRunning = true;
+		tab.swipeRefreshLayout.setRefreshing(true);
+		new BoostInitCallback(tab).onSuccess(new Object());
+		assertFalse(tab.isInitRunning);
+		assertFalse(tab.swipeRefreshLayout.isRefreshing());
+	}
+
+	private Object open(int position) {
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.showTab(position);
+		return main.getSupportFragmentManager().getFragments().get(position);
+	}
+
+	private static void scrollToEnd(androidx.recyclerview.widget.RecyclerView list) {
+		list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void restartBackend() {
+		try {
+			Backend.start();
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static InboxMessage last(List<InboxMessage> list) {
+		return list.get(list.size() - 1);
+	}
+
+	private static int count(String request) {
+		int n = 0;
+		for (String r : Backend.requests()) {
+			n += r.equals(request) ? 1 : 0;
+		}
+		return n;
+	}
+
+	private static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 15000;
+		long t0 = System.currentTimeMillis();
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				System.out.println("DEBUG waited " + (System.currentTimeMillis() - t0) + " " + Backend.requests());
+				return;
+			}
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+}
