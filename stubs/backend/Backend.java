@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -64,7 +65,22 @@ public final class Backend {
 		data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8))
 				.getAsJsonObject();
 		requests.clear();
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+		// Another process (a test run of another checkout, or a hand-started replacement) may hold
+		// the port: wait up to two minutes for it.
+		for (int wait = 0; server == null; wait++) {
+			try {
+				server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+			} catch (BindException e) {
+				if (wait == 120) {
+					throw e;
+				}
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException interrupted) {
+					throw e;
+				}
+			}
+		}
 		server.createContext("/", Backend::serve);
 		server.start();
 	}

@@ -21,6 +21,7 @@ import io.swagger.client.feed.model.FeedPostConstraint;
 import java.util.List;
 
 import mobi.quarador.music.standard.application.SysApplication;
+import mobi.quarador.music.standard.subscribe.SubscribeActivity;
 
 import p.a.b_2;
 
@@ -98,7 +99,7 @@ public class NotzzAdapter extends RecyclerView.Adapter<NotzzAdapter.ViewHolder> 
         if (isCreditLocked(post))
             SysApplication.instance.confirmStarUnlock(activity, post);
         else if (isSubscriberLocked(post))
-            activity.startActivity(new Intent().setClassName(activity, "mobi.quarador.music.standard.subscribe.SubscribeActivity"));
+            activity.startActivity(new Intent(activity, SubscribeActivity.class));
     }
 
     /**

@@ -196,9 +196,9 @@ public class PhoneLoginActivity extends FragmentActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // In the code step every key is passed to the fragment and consumed, so super.onKeyDown is
-        // never reached.
-        if (step == PhoneLoginStep.codeInput && codeInputFragment != null) {
+        // In the code step every key but Back is passed to the fragment and consumed, so
+        // super.onKeyDown is never reached for them.
+        if (step == PhoneLoginStep.codeInput && codeInputFragment != null && keyCode != KeyEvent.KEYCODE_BACK) {
             codeInputFragment.handleKeyCode(keyCode);
             return true;
         }

@@ -15,6 +15,7 @@ import backend.Backend;
 
 import com.google.gson.JsonObject;
 
+import mobi.quarador.music.standard.MainActivity;
 import mobi.quarador.music.standard.redemption.RedemptionActivity;
 
 import org.junit.AfterClass;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 
 import quarador.android.a311.R;
 
@@ -60,6 +62,12 @@ public class RedemptionTest {
 
 	@Test
 	public void submitRedeemsAndTheNextTapHidesTheResult() throws Exception {
+		// The screen opens from MainActivity's options menu.
+		RoboMenu menu = new RoboMenu(activity);
+		Robolectric.buildActivity(MainActivity.class).setup().get().onCreateOptionsMenu(menu);
+		assertEquals(RedemptionActivity.class.getName(),
+				menu.findMenuItem("Redeem credit").getIntent().getComponent().getClassName());
+
 		form.etRemark.setText("gift wrap");
 		tap(R.id.tvSubmit);
 		long end = System.currentTimeMillis() + 5000;

@@ -94,6 +94,7 @@ public class ImageFragmentTest {
 
 		drag.onStopTrackingTouch(page.sbMusic);
 		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(60_000, PlayerManager.instance.getCurrentPosition(), 50);
 		later(2);
 		// Without the restart after release, the bar stays where it was dropped.
 		assertTrue(page.sbMusic.getProgress() >= 61_000);

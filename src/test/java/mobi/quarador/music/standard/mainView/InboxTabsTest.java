@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import quarador.android.a311.R;
 
@@ -42,6 +43,7 @@ import shared.app.core.feature.event.EventAction;
 public class InboxTabsTest {
 	private static final String ACTIONS = "GET /forums/a311/inbox/actions";
 	private SysApplication app;
+	private ActivityController<MainActivity> controller;
 	private MainActivity main;
 
 	@Before
@@ -53,7 +55,8 @@ public class InboxTabsTest {
 	}
 
 	@After
-	public void stopBackend() {
+	public void stop() {
+		controller.pause().stop().destroy();
 		Backend.stop();
 	}
 
@@ -117,7 +120,6 @@ public class InboxTabsTest {
 		waitFor(() -> tab.messages.size() == 20);
 		int sent = count(ACTIONS);
 		EventBus.getDefault().post(new TabEvent(EventAction.refresh));
-		System.out.println("DEBUG " + Backend.requests() + " " + tab.isInitRunning + " " + tab.loadMoreFooter.state + " " + EventBus.getDefault().isRegistered(tab));
 		waitFor(() -> count(ACTIONS) == sent + 1 && !tab.isInitRunning);
 		EventBus.getDefault().post(new RefreshEvent(RefreshEvent.Type.activity));
 		waitFor(() -> count(ACTIONS) == sent + 2 && !tab.isInitRunning);
@@ -156,7 +158,8 @@ public class InboxTabsTest {
 	}
 
 	private Object open(int position) {
-		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		main = controller.get();
 		main.showTab(position);
 		return main.getSupportFragmentManager().getFragments().get(position);
 	}
@@ -187,12 +190,10 @@ public class InboxTabsTest {
 	}
 
 	private static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 15000;
-		long t0 = System.currentTimeMillis();
+		long end = System.currentTimeMillis() + 5000;
 		while (true) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (condition.getAsBoolean()) {
-				System.out.println("DEBUG waited " + (System.currentTimeMillis() - t0) + " " + Backend.requests());
 				return;
 			}
 			assertTrue("timed out", System.currentTimeMillis() < end);

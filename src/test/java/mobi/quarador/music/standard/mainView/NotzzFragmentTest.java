@@ -24,6 +24,7 @@ import app.mainview.listener.adapter.NotzzAdapter;
 import backend.Backend;
 import mobi.quarador.music.standard.MainActivity;
 import mobi.quarador.music.standard.application.SysApplication;
+import mobi.quarador.music.standard.subscribe.SubscribeActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +85,8 @@ public class NotzzFragmentTest {
 		int actions = PreferenceManager.getDefaultSharedPreferences(activity).getInt(key, 0);
 		AtomicReference<String> heard = new AtomicReference<>();
 		fragment.pageListener = (from, to) -> heard.set(from + ">" + to);
+		// A swipe: the finger moves the list a little, then flings it.
+		fragment.notzzListView.scrollBy(0, 40);
 		fragment.notzzListView.fling(0, 8000);
 		waitFor(() -> heard.get() != null);
 		assertTrue(NotzzFragment.hasSwiped);
@@ -123,7 +126,7 @@ public class NotzzFragmentTest {
 		assertTrue(NotzzAdapter.isCreditLocked(fragment.posts.get(2)));
 
 		row(3).performClick();
-		assertEquals("mobi.quarador.music.standard.subscribe.SubscribeActivity",
+		assertEquals(SubscribeActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 

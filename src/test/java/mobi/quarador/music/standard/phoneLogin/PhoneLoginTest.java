@@ -180,8 +180,8 @@ public class PhoneLoginTest {
 	private void back(PhoneLoginActivity.PhoneLoginStep expected) {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(expected, activity.step);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Runs the main looper until the condition holds; the requests go over HTTP. */
@@ -195,6 +195,6 @@ public class PhoneLoginTest {
 			}
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertTrue("DEBUG " + activity.step + Backend.requests(), condition.getAsBoolean());
+		assertTrue("at " + activity.step, condition.getAsBoolean());
 	}
 }

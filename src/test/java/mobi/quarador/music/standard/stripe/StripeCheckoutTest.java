@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.subscribe.SubscribeActivity;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import quarador.android.a311.R;
 
@@ -48,6 +50,12 @@ public class StripeCheckoutTest {
 		Backend.stop();
 	}
 
+	/** The config outlives the test's app: back to the bundled one, without Stripe payment. */
+	@After
+	public void restoreConfig() {
+		PreferencesUtil.applyLocalConfig();
+	}
+
 	private static void until(BooleanSupplier done) throws InterruptedException {
 		for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean(); Thread.sleep(20)) {
 			assertTrue("timed out", System.currentTimeMillis() < end);
@@ -63,7 +71,7 @@ public class StripeCheckoutTest {
 		PreferencesUtil.config.payment.key = "pk_test";
 		subscribe = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
 		until(() -> SysApplication.instance.getCurrentFanInfo() != null);
-		subscribe.findViewById(R.id.tvSubscribe).performClick();
+		tap(subscribe.findViewById(R.id.tvSubscribe));
 		Intent[] started = new Intent[1];
 		until(() -> (started[0] = shadowOf(subscribe).getNextStartedActivity()) != null);
 		billId = started[0].getLongExtra("activeBillId", 0);
@@ -72,21 +80,36 @@ public class StripeCheckoutTest {
 		until(() -> !list.tvPay.getText().toString().equals("LOADING"));
 	}
 
-	/** Adds a card through the add-card screen and waits for the list. */
-	private void addCard(String number) throws Exception {
-		(list.tvPaymentMethodNeed.isShown() ? list.tvPay : list.tvAddPaymentMethod).performClick();
-		until(() -> stripe.addCardFragment != null && stripe.addCardFragment.isResumed());
+	/** Opens the add-card screen, enters the card and taps Save. */
+	private void saveCard(String number) throws Exception {
+		openAddCard();
 		CardMultilineWidget card = stripe.addCardFragment.cardMultilineWidget;
 		card.cardNumberEditText.setText(number);
 		card.expiryDateEditText.setText("12/40");
 		card.cvcEditText.setText("123");
-		stripe.addCardFragment.tvSave.performClick();
+		tap(stripe.addCardFragment.tvSave);
+	}
+
+	/** Adds a card and waits for the list, the new card selected. */
+	private void addCard(String number) throws Exception {
+		saveCard(number);
 		until(() -> list.isResumed() && "Pay".equals(list.tvPay.getText().toString())
 				&& list.paymentMethodAdapter.getSelectedPaymentMethod().card.last4.equals(number.substring(12)));
 	}
 
+	/** Clicks and lets the click's own posts run (ButterKnife's debounce re-enables clicks by a post). */
+	private static void tap(View view) {
+		view.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	private void tap(int id) {
-		stripe.findViewById(id).performClick();
+		tap(stripe.findViewById(id));
+	}
+
+	private void openAddCard() throws Exception {
+		tap(list.tvPaymentMethodNeed.isShown() ? list.tvPay : list.tvAddPaymentMethod);
+		until(() -> stripe.addCardFragment != null && stripe.addCardFragment.isResumed());
 	}
 
 	@Test
@@ -102,30 +125,20 @@ public class StripeCheckoutTest {
 		checkout("fan1001");
 		addCard("4000056655665556");
 		assertTrue(list.rvPaymentMethod.isShown());
-		tap(R.id.tvAddPaymentMethod);
-		until(() -> stripe.addCardFragment.isResumed());
-		stripe.addCardFragment.cardMultilineWidget.cardNumberEditText.setText("4242424242424241");
-		stripe.addCardFragment.cardMultilineWidget.expiryDateEditText.setText("12/40");
-		stripe.addCardFragment.cardMultilineWidget.cvcEditText.setText("123");
-		tap(R.id.tvSave);
-		until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-				&& shadowOf(ShadowDialog.getLatestDialog()).getTitle() == null
-				&& ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
-		assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()
-				.toString().startsWith("Validation failed"));
+		saveCard("4242424242424241");
+		until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Validation failed"));
 		assertEquals(StripeActivity.ADD_CARD_FRAGMENT, stripe.step);
 	}
 
 	@Test
 	public void backAndOutsideTapLeaveTheCardScreen() throws Exception {
 		checkout("fan1001");
-		(list.tvPaymentMethodNeed.isShown() ? list.tvPay : list.tvAddPaymentMethod).performClick();
-		until(() -> stripe.addCardFragment.isResumed());
+		openAddCard();
 		tap(R.id.rlTitle);
 		until(list::isResumed);
 		assertEquals(StripeActivity.PAYMENT_FRAGMENT, stripe.step);
-		(list.tvPaymentMethodNeed.isShown() ? list.tvPay : list.tvAddPaymentMethod).performClick();
-		until(() -> stripe.addCardFragment.isResumed());
+		openAddCard();
 		tap(R.id.vOutside);
 		assertTrue(stripe.isFinishing());
 		assertNull(subscribe.connectingDialog);
@@ -139,7 +152,7 @@ public class StripeCheckoutTest {
 		int first = list.paymentMethodAdapter.paymentMethods.size() - 2;
 		list.rvPaymentMethod.measure(0, 0);
 		list.rvPaymentMethod.layout(0, 0, 320, 2000);
-		list.rvPaymentMethod.findViewHolderForAdapterPosition(first).itemView.performClick();
+		tap(list.rvPaymentMethod.findViewHolderForAdapterPosition(first).itemView);
 		assertEquals("4444", list.paymentMethodAdapter.getSelectedPaymentMethod().card.last4);
 	}
 

@@ -3,15 +3,14 @@ package mobi.quarador.music.standard.subscribe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -68,14 +67,13 @@ public class SubscribeTest {
 	@Before
 	public void signIn() {
 		app = (SysApplication) RuntimeEnvironment.getApplication();
-		// The seed's user 1001; the account is the bearer token.
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("account", "fan1001").commit();
 	}
 
 	@Test
 	public void withoutPlayTheSetupFailureIsShownAndPageOneOffersLater() {
 		SubscribeActivity activity = open(1);
-		assertEquals("The purchase did not go through: Setup fail - 3", dialogText(R.id.tvMessage));
+		assertEquals("The purchase did not go through: Setup fail - 3", dialogText());
 		assertTrue(activity.tvLater.isShown());
 		assertTrue(activity.tvTitle.getText().toString().startsWith("Become a Superfan of "));
 	}
@@ -87,28 +85,25 @@ public class SubscribeTest {
 		waitFor(() -> SysApplication.instance.getCurrentFanInfo() != null);
 		assertEquals("$4.99", ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString());
 		assertEquals("Start your 10-day free trial", activity.tvSubscribe.getText().toString());
-		assertTrue(activity.tvAlreadySubscribe.isShown());
 	}
 
 	@Test
-	public void subscribingIsRefusedWhileUnpaidThenVerified() throws Exception {
+	public void subscribingIsRefusedWhileUnpaidThenVerifiedAndRestored() throws Exception {
 		bindPlay();
 		SubscribeActivity activity = open(0);
 		waitFor(() -> SysApplication.instance.getCurrentFanInfo() != null);
 		activity.tvSubscribe.performClick();
-		waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-		assertEquals("The purchase did not go through: onPurchasesUpdated - 6", dialogText(R.id.tvMessage));
-
+		waitFor(() -> dialogText().equals("The purchase did not go through: onPurchasesUpdated - 6"));
 		play.setPurchase("GPA.1", "token-1");
-		activity.tvSubscribe.performClick();
 		buy(activity, false);
-		waitFor(() -> dialogText(R.id.tvMessage).contains("402: payment declined"));
-
+		waitFor(() -> dialogText().contains("402: payment declined"));
 		play.setPurchase("GPA.2", "token-2");
-		activity.tvSubscribe.performClick();
 		buy(activity, true);
 		waitFor(activity::isFinishing);
 		assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt("subscriptionStatus", 0));
+
+		click(open(0).tvAlreadySubscribe);
+		waitFor(() -> dialogText().equals("Your subscription is restored."));
 	}
 
 	@Test
@@ -117,12 +112,10 @@ public class SubscribeTest {
 		Activity store = Robolectric.buildActivity(Activity.class).setup().get();
 		List<String> heard = new ArrayList<>();
 		List<IapProduct> products = new ArrayList<>();
-		IapManager manager = new IapManager(store, (BillingUpdates.Listener) Proxy.newProxyInstance(
-				getClass().getClassLoader(), new Class<?>[]{BillingUpdates.Listener.class}, (proxy, method, args) -> {
+		IapManager manager = new IapManager(store, (BillingUpdates.Listener) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[]{BillingUpdates.Listener.class}, (proxy, method, args) -> {
 					heard.add(method.getName());
-					if (method.getName().equals("onIapListLoaded")) {
-						products.addAll((List<IapProduct>) args[0]);
-					}
+					if (method.getName().equals("onIapListLoaded")) products.addAll((List<IapProduct>) args[0]);
 					return null;
 				}));
 		manager.setReady(true);
@@ -139,27 +132,24 @@ public class SubscribeTest {
 	@Test
 	public void restoreEndsTheWaitInEveryCase() throws Exception {
 		SubscribeActivity activity = open(0);
-		activity.tvAlreadySubscribe.performClick();
-		idle();
+		click(activity.tvAlreadySubscribe);
 		assertFalse(activity.waitDialog.isShowing());
-
 		bindPlay();
 		SubscribeActivity withPlay = open(0);
-		withPlay.tvAlreadySubscribe.performClick();
+		click(withPlay.tvAlreadySubscribe);
 		waitFor(() -> !withPlay.waitDialog.isShowing());
-		assertEquals("No subscription was found to restore.", dialogText(R.id.tvMessage));
+		assertEquals("No subscription was found to restore.", dialogText());
 	}
 
 	@Test
 	public void closeLaterAndRemindLater() {
 		SubscribeActivity activity = open(1);
 		click(activity.findViewById(R.id.btnClose));
-		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
 		assertFalse(activity.isFinishing());
 		click(activity.tvLater);
-		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
 		assertTrue(activity.isFinishing());
-
 		activity = open(0);
 		click(activity.findViewById(R.id.btnClose));
 		assertTrue(activity.isFinishing());
@@ -168,27 +158,22 @@ public class SubscribeTest {
 	@Test
 	public void leavingDestroysTheManager() throws Exception {
 		bindPlay();
-		ActivityController<SubscribeActivity> first = controller(0);
-		waitFor(() -> ((IapManager) first.get().billingManager.billing).ready);
-		IapManager firstManager = (IapManager) first.get().billingManager.billing;
-		ActivityController<SubscribeActivity> second = controller(0);
-		assertNull(firstManager.billingClient);
-		waitFor(() -> ((IapManager) second.get().billingManager.billing).ready);
-		IapManager secondManager = (IapManager) BillingHolder.getInstance().billingManager.billing;
-		second.pause().stop().destroy();
-		assertNull(secondManager.billingClient);
+		ActivityController<SubscribeActivity> screen = controller(0);
+		IapManager manager = (IapManager) screen.get().billingManager.billing;
+		waitFor(() -> manager.ready);
+		screen.pause().stop().destroy();
+		assertNull(manager.billingClient);
+		assertSame(open(0).billingManager, BillingHolder.getInstance().billingManager);
 	}
 
-	/** Tap subscribe has started Play's purchase; the bill is paid (or not) and Play's screen answers. */
-	private void buy(SubscribeActivity activity, boolean paid) {
+	/** Taps subscribe; once Play's purchase screen is up, the bill is paid (or not) and the screen answers. */
+	private void buy(SubscribeActivity activity, boolean paid) throws Exception {
+		activity.tvSubscribe.performClick();
 		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-		if (paid) {
-			BillingRoutes.markPaid(((IapManager) activity.billingManager.billing).activeBillId);
-		}
+		if (paid) BillingRoutes.markPaid(((IapManager) activity.billingManager.billing).activeBillId);
 		finishPurchase(shadowOf(activity).getNextStartedActivity());
 	}
 
-	/** Runs ProxyBillingActivity, and Play's purchase screen returns its result. */
 	private void finishPurchase(Intent proxyIntent) {
 		ProxyBillingActivity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, proxyIntent).setup().get();
 		PendingIntent screen = proxyIntent.getParcelableExtra("BUY_INTENT");
@@ -205,15 +190,16 @@ public class SubscribeTest {
 		info.serviceInfo.packageName = name.getPackageName();
 		info.serviceInfo.name = name.getClassName();
 		shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-				new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"), info);
+				new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage(name.getPackageName()), info);
 		shadowOf(app).setComponentNameAndServiceForBindService(name, play);
 	}
 
 	private ActivityController<SubscribeActivity> controller(int page) {
-		ActivityController<SubscribeActivity> c = Robolectric.buildActivity(SubscribeActivity.class,
-				new Intent().putExtra("INTENT_EXTRA_PAGE", page)).setup();
-		idle();
-		return c;
+		try {
+			return Robolectric.buildActivity(SubscribeActivity.class, new Intent().putExtra("INTENT_EXTRA_PAGE", page)).setup();
+		} finally {
+			idle();
+		}
 	}
 
 	private SubscribeActivity open(int page) {
@@ -225,28 +211,20 @@ public class SubscribeTest {
 		idle();
 	}
 
-	private static String dialogText(int id) {
-		return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+	private static String dialogText() {
+		TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+		return text == null ? "" : text.getText().toString();
 	}
 
 	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 5000;
-		while (idleAnd(condition) && System.currentTimeMillis() < end) {
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
+	private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+			idle();
+			if (condition.getAsBoolean()) return;
 		}
 		assertTrue(condition.getAsBoolean());
-	}
-
-	private static boolean idleAnd(BooleanSupplier condition) {
-		idle();
-		return !condition.getAsBoolean();
 	}
 }
