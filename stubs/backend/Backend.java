@@ -52,6 +52,7 @@ public final class Backend {
 		PhoneLoginRoutes.add();
 		InboxRoutes.add();
 		NotzzRoutes.add();
+		ForumRoutes.add();
 	}
 
 	private Backend() {

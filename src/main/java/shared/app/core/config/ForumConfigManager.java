@@ -37,6 +37,13 @@ public class ForumConfigManager {
 		}
 	}
 
+	/** Keeps a downloaded config, and caches it for the next load(). */
+	public void save(ForumConfig config) {
+		forum = config;
+		PreferenceManager.getDefaultSharedPreferences(SysApplication.appContext).edit()
+				.putString(PREF_FORUM_CONFIG, new Gson().toJson(config)).apply();
+	}
+
 	public ForumConfig getForum() {
 		return forum;
 	}

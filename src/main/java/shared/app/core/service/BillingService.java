@@ -32,6 +32,7 @@ import io.swagger.client.fanfeed.model.FanFeedBoostRequest;
 import io.swagger.client.fanfeed.model.FanFeedContentRequest;
 import io.swagger.client.fanfeed.model.FanFeedPost;
 import io.swagger.client.feed.api.FeedApi;
+import io.swagger.client.forum.api.ForumApi;
 import io.swagger.client.forum.model.ForumConfig;
 import io.swagger.client.membership.api.MembershipApi;
 import io.swagger.client.membership.model.ServiceTicket;
@@ -94,6 +95,11 @@ public class BillingService {
 
 	public void loadFeedPost(long postId, ApiCallback callback) {
 		enqueue(api(FeedApi.class).getPost(forumId(), postId), callback);
+	}
+
+	/** The forum config when it changed since updatedAt; success gets null when it did not. */
+	public void fetchForumConfig(String forumKey, String updatedAt, ApiCallback callback) {
+		enqueue(api(ForumApi.class).getForumConfig(forumKey, updatedAt), callback);
 	}
 
 	public void fetchFanFeedHideIds(ApiCallback callback) {

@@ -1,12 +1,15 @@
 package mobi.quarador.music.standard.officialApp;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import app.main.core.api.ApiCallback;
+
+import io.swagger.client.forum.model.ForumConfig;
+
+import shared.app.core.config.ForumConfigManager;
+import shared.app.core.service.BillingService;
 
 /**
- * Downloads the official forum config when it changed since the cached one. The download itself
- * belongs to the service layer, which has no forum-config call yet: for now a fetch is only
- * queued and logged, off the calling thread.
+ * Downloads the official forum config when it changed since the cached one, and keeps it in
+ * ForumConfigManager.
  */
 public class OfficialDownloadConfigService {
 
@@ -14,15 +17,24 @@ public class OfficialDownloadConfigService {
 
 	public static final class Companion {
 
-		private final ExecutorService executor = Executors.newSingleThreadExecutor();
-
 		private Companion() {
 		}
 
 		/** updatedAt is the cached config's time; "" asks for a fresh download. */
 		public void fetch(String forumKey, String updatedAt) {
-			executor.execute(() -> p.a.b_2.a("OfficialDownloadConfigService - fetch " + forumKey
-					+ " since '" + updatedAt + "': no forum-config call in the service layer yet"));
+			BillingService.getInstance().fetchForumConfig(forumKey, updatedAt, new ApiCallback() {
+				@Override
+				public void onSuccess(Object o) {
+					if (o instanceof ForumConfig) {
+						ForumConfigManager.instance.save((ForumConfig) o);
+					}
+				}
+
+				@Override
+				public void onFailure(Object o) {
+					p.a.b_2.a("OfficialDownloadConfigService - fetch failed: %s", o);
+				}
+			});
 		}
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,12 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import backend.Backend;
+
+import io.swagger.client.forum.model.ForumConfig;
+
+import mobi.quarador.music.standard.officialApp.OfficialDownloadConfigService;
+
+import shared.app.core.config.ForumConfigManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -147,6 +154,25 @@ public class ServerJobsTest {
 		assertEquals(0, count("POST /forums/a311/posts/103/unconstraint"));
 		assertTrue(post.getConstraint().getEnabled());
 		assertEquals(stars, app.getStarBalance());
+	}
+
+	@Test
+	public void forumConfigIsDownloadedWhenItChanged() {
+		ForumConfigManager.instance.save(new ForumConfig().forumId("a311").updatedAt("2023-01-01T00:00:00.000Z"));
+		OfficialDownloadConfigService.Companion.fetch("a311", "2023-01-01T00:00:00.000Z");
+		waitFor(() -> "2024-03-01T00:00:00.000Z".equals(ForumConfigManager.instance.getForum().getUpdatedAt()));
+		ForumConfig current = ForumConfigManager.instance.getForum();
+		assertEquals("Quarador", current.getArtistName());
+		ForumConfigManager.instance.forum = null;
+		ForumConfigManager.instance.load();
+		ForumConfig cached = ForumConfigManager.instance.getForum();
+		assertEquals(current, cached);
+		int fetched = count("GET /forums/a311/config");
+		OfficialDownloadConfigService.Companion.fetch("a311", current.getUpdatedAt());
+		waitFor(() -> count("GET /forums/a311/config") == fetched + 1);
+		settle();
+		assertSame(cached, ForumConfigManager.instance.getForum());
+		ForumConfigManager.instance.forum = null;
 	}
 
 	/** Shows the unlock confirmation for the post and answers yes. */

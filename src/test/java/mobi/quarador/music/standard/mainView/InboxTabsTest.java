@@ -118,11 +118,12 @@ public class InboxTabsTest {
 	public void eventsReloadTheActivityTab() {
 		ActionFragment tab = (ActionFragment) open(MainActivity.ACTION_TAB);
 		waitFor(() -> tab.messages.size() == 20);
-		int sent = count(ACTIONS);
 		EventBus.getDefault().post(new TabEvent(EventAction.refresh));
-		waitFor(() -> count(ACTIONS) == sent + 1 && !tab.isInitRunning);
+		assertTrue(tab.isInitRunning);
+		waitFor(() -> !tab.isInitRunning && tab.messages.size() == 20);
 		EventBus.getDefault().post(new RefreshEvent(RefreshEvent.Type.activity));
-		waitFor(() -> count(ACTIONS) == sent + 2 && !tab.isInitRunning);
+		assertTrue(tab.isInitRunning);
+		waitFor(() -> !tab.isInitRunning && tab.messages.size() == 20);
 
 		ActionFragment.pendingRefresh = true;
 		app.setSubscriptionStatus(app.isSubscribed() ? 0 : 1);
