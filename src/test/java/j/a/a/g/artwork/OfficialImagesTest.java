@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,15 @@ public class OfficialImagesTest {
 	public void setUp() throws Exception {
 		Backend.start();
 		app = (SysApplication) RuntimeEnvironment.getApplication();
-		ImageLoader.getInstance().clearMemoryCache();
+		// The loader of an earlier test's application caches in that application's deleted dirs.
+		ImageLoader.getInstance().destroy();
+		SysApplication.imageLoaderConfig = null;
+		SysApplication.initImageLoader(app);
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		Backend.stop();
 	}
 
 	@After
