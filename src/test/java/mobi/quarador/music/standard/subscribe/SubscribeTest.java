@@ -169,8 +169,9 @@ public class SubscribeTest {
 	/** Taps subscribe; once Play's purchase screen is up, the bill is paid (or not) and the screen answers. */
 	private void buy(SubscribeActivity activity, boolean paid) throws Exception {
 		activity.tvSubscribe.performClick();
-		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-		if (paid) BillingRoutes.markPaid(((IapManager) activity.billingManager.billing).activeBillId);
+		IapManager manager = (IapManager) activity.billingManager.billing;
+		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null && manager.activeBillId != 0);
+		if (paid) BillingRoutes.markPaid(manager.activeBillId);
 		finishPurchase(shadowOf(activity).getNextStartedActivity());
 	}
 
