@@ -1,14 +1,10 @@
+// Stand-in for an obfuscated class R8 merged from the models' null-safe equals/hash and Kotlin's String.startsWith: handed on to ObjectHelper and the Kotlin stdlib.
 package g.d.g;
 
 import kotlin.text.StringsKt;
 
 import common.util.objects.ObjectHelper;
 
-/**
- * Stand-in for an obfuscated helper that R8 merged from two classes: the models' null-safe
- * equals/hash, handed on to ObjectHelper, and Kotlin's String.startsWith with its default mask,
- * handed on to the Kotlin stdlib.
- */
 public final class a_2 {
 
 	private a_2() {

@@ -1,11 +1,8 @@
+// Stand-in for Joda-Time's DateTime (org.joda.time.DateTime) under its obfuscated name, handed on to joda-time.
 package o.d.a;
 
 import org.joda.time.DateTime;
 
-/**
- * Stand-in for Joda-Time's DateTime under its obfuscated name, handed on to org.joda.time.DateTime.
- * Field {@code a} is the instant in epoch milliseconds.
- */
 public class b_2 {
 
 	public final long a;

@@ -1,10 +1,8 @@
+// Stand-in for R8's outlined StringBuilder support (GeneratedOutlineSupport) under its obfuscated name, handed on to TextFormatter.
 package e.c.b.a;
 
 import common.text.string.builders.TextFormatter;
 
-/**
- * Stand-in for R8's outlined StringBuilder support, handed on to TextFormatter.
- */
 public final class a_2 {
 
 	private a_2() {
