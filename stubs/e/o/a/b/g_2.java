@@ -52,6 +52,12 @@ public final class g_2 {
 			return this;
 		}
 
+		/** imageDownloader */
+		public a_2 a(e.o.a.b.f.a_2 downloader) {
+			real.imageDownloader(downloader);
+			return this;
+		}
+
 		/** build */
 		public g_2 a() {
 			return new g_2(real.build());

@@ -1797,6 +1797,7 @@ public class SysApplication extends a_2
 		builder.a(new e.o.a.a.a.b.c_2());
 		builder.a(52428800);
 		builder.a(e.o.a.b.a.g_2.LIFO);
+		builder.a(instance.getImageDownloader());
 		imageLoaderConfig = builder.a();
 		e.o.a.b.e_2.b().a(imageLoaderConfig);
 	}
