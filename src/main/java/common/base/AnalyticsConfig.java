@@ -12,10 +12,6 @@ public class AnalyticsConfig {
 		return new AnalyticsConfig();
 	}
 
-	public String getApiKey() {
-		return apiKey;
-	}
-
 	public void setApiKey(String apiKey) {
 		this.apiKey = apiKey;
 	}

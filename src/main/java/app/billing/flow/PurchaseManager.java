@@ -66,6 +66,8 @@ public final class PurchaseManager implements BillingActions {
             h_2.a("apiResponse");
             throw null;
         }
+        // Stripe leaves no store receipts on the device, so there is nothing to restore.
+        apiCallback.onSuccess(0);
     }
 
     @Override

@@ -4,8 +4,10 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 
 import app.main.core.api.ApiCallback;
-import app.music.core.ui.util.AppSession;
+import io.swagger.client.membership.model.ServiceTicket;
+import io.swagger.client.membership.model.ServiceTicketContent;
 import mobi.quarador.music.standard.application.SysApplication;
+import shared.app.core.service.BillingService;
 
 /**
  * Billing helpers that reach outside the billing flow: the user's Google account and the user's
@@ -22,10 +24,23 @@ public class HelperUtil {
 	}
 
 	/**
-	 * Reads the signed-in member again from the server, which updates the app's subscription
-	 * status; the callback gets the member or the failure.
+	 * Reads the signed-in user's ticket again from the server and takes its superfan and artist
+	 * status; the callback gets the ticket or the failure.
 	 */
-	public void request(ApiCallback callback) {
-		AppSession.INSTANCE.getAccountManager().sync(callback);
+	public void request(final ApiCallback callback) {
+		BillingService.getInstance().loadTicket(new ApiCallback() {
+			@Override
+			public void onSuccess(Object ticket) {
+				ServiceTicketContent content = ((ServiceTicket) ticket).getContent();
+				SysApplication.instance.updateUserProfile(Boolean.TRUE.equals(content.getIsSuperFan()) ? 1 : 0,
+						Boolean.TRUE.equals(content.getIsArtist()));
+				callback.onSuccess(ticket);
+			}
+
+			@Override
+			public void onFailure(Object o) {
+				callback.onFailure(o);
+			}
+		});
 	}
 }

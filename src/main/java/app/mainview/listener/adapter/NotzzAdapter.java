@@ -18,6 +18,8 @@ import io.swagger.client.feed.model.FeedGetPostResponse;
 import io.swagger.client.feed.model.FeedPost;
 import io.swagger.client.feed.model.FeedPostConstraint;
 
+import j.a.a.g.artwork.OfficialImages;
+
 import java.util.List;
 
 import mobi.quarador.music.standard.application.SysApplication;
@@ -57,8 +59,11 @@ public class NotzzAdapter extends RecyclerView.Adapter<NotzzAdapter.ViewHolder> 
         FeedPost post = posts.get(position);
         String name = post.getAuthor() == null ? null : post.getAuthor().getDisplayName();
         holder.tvAuthorName.setText(name);
-        e_2.b().a(post.getAuthor() == null ? null : post.getAuthor().getPortraitUrl(), holder.ivAuthorIcon,
-                SysApplication.instance.getAvatarOptions());
+        if (post.getAuthor() != null && Boolean.TRUE.equals(post.getAuthor().getArtist()))
+            OfficialImages.Companion.displayRoundArtistIcon(activity, holder.ivAuthorIcon);
+        else
+            e_2.b().a(post.getAuthor() == null ? null : post.getAuthor().getPortraitUrl(), holder.ivAuthorIcon,
+                    SysApplication.instance.getAvatarOptions());
         holder.tvText.setText(post.getContext() == null ? null : post.getContext().getMessage());
         boolean video = post.getPostType() == FeedPost.PostTypeEnum.VIDEO;
         boolean image = post.getPostType() == FeedPost.PostTypeEnum.IMAGE && post.getMultimedia() != null;

@@ -6,7 +6,7 @@ import mobi.quarador.music.standard.subscribe.SubscribeActivity;
 import quarador.android.a311.R;
 
 /**
- * The result of "Already subscribed": 0 when the store holds no subscription, the member read
+ * The result of "Already subscribed": 0 when the store holds no subscription, the user's ticket read
  * again once the server has restored the store's subscriptions, or the failure. The wait dialog
  * ends in each case and the user is told the outcome.
  */

@@ -239,6 +239,8 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
 
 	@Override
 	public void onRefresh() {
+		// The hidden post ids, at most once a day.
+		SysApplication.instance.refreshFanFeed();
 		loadPage(nextPageIndex);
 	}
 

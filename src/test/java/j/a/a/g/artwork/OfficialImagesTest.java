@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OfficialImagesTest {
-	static final String IMAGES = "http://127.0.0.1:8089/images/";
+	String IMAGES;
 	static final String[] KEYS = {"artistPhoto", "stickerIcon", "subscriptionBackground", "spotifyBanner"};
 	static final int[] SERVED = {0xFF3366CC, 0xFF33CC66, 0xFF663399, 0xFF99CC00};
 	static final int[] DEFAULTS = {R.drawable.pimgpsh_fullsize_distr, R.drawable.keyboard_sticker,
@@ -51,6 +51,7 @@ public class OfficialImagesTest {
 	public void setUp() throws Exception {
 		Backend.start();
 		app = (SysApplication) RuntimeEnvironment.getApplication();
+		IMAGES = app.getString(R.string.api_base_url) + "images/";
 		// The loader of an earlier test's application caches in that application's deleted dirs.
 		ImageLoader.getInstance().destroy();
 		SysApplication.imageLoaderConfig = null;
@@ -70,7 +71,7 @@ public class OfficialImagesTest {
 	@Test
 	public void eachLoadShowsItsImageInBothModes() throws Exception {
 		config("artist-icon.png");
-		int requests = Backend.requests().size();
+		long requests = imageRequests();
 		View[] views = loadAll();
 		for (int i = 0; i < 4; i++) {
 			assertEquals(resColor(DEFAULTS[i]), color(views[i]));
@@ -79,7 +80,10 @@ public class OfficialImagesTest {
 		assertEquals("drawable://2131231298", images.getArtistIconUri(app));
 		assertEquals(app.getString(R.string.artistName), ArtistInfo.instance.getArtistName(app));
 		assertEquals(resColor(R.drawable.notzz_icon), center(images.getRoundedArtistIconBitmap(app)));
-		assertEquals(requests, Backend.requests().size());
+		ImageView icon = new ImageView(app);
+		images.displayArtistIcon(app, icon);
+		waitFor(() -> color(icon) == resColor(R.drawable.notzz_icon));
+		assertEquals(requests, imageRequests());
 
 		app.isOfficialApp = true;
 		View[] loaded = loadAll();
@@ -91,6 +95,9 @@ public class OfficialImagesTest {
 		}
 		assertEquals("Casey Morgan", ArtistInfo.instance.getArtistName(app));
 		assertEquals(IMAGES + "artist-icon.png", images.getArtistIconUri(app));
+		ImageView served = new ImageView(app);
+		images.displayArtistIcon(app, served);
+		waitFor(() -> color(served) == 0xFFCC3366);
 		waitFor(() -> images.getArtistIconUri(app).startsWith("file://"));
 		assertEquals(0xFFCC3366, center(images.getRoundedArtistIconBitmap(app)));
 	}
@@ -102,11 +109,11 @@ public class OfficialImagesTest {
 		View[] first = loadAll();
 		waitFor(() -> color(first[0]) == SERVED[0] && color(first[2]) == SERVED[2]);
 		ImageLoader.getInstance().clearMemoryCache();
-		int requests = Backend.requests().size();
+		long requests = imageRequests();
 		View[] second = loadAll();
 		assertEquals(SERVED[0], color(second[0]));
 		assertEquals(SERVED[2], color(second[2]));
-		assertEquals(requests, Backend.requests().size());
+		assertEquals(requests, imageRequests());
 	}
 
 	@Test
@@ -151,6 +158,11 @@ public class OfficialImagesTest {
 		images.loadSubscriptionBackground(app, views[2]);
 		images.loadSpotifyBanner(app, (ImageView) views[3]);
 		return views;
+	}
+
+	/** Image downloads only: the app's start-up loads the star balance at its own time. */
+	static long imageRequests() {
+		return Backend.requests().stream().filter(r -> r.startsWith("GET /images/")).count();
 	}
 
 	static void waitFor(BooleanSupplier done) throws InterruptedException {

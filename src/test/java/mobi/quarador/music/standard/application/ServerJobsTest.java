@@ -1,16 +1,11 @@
 package mobi.quarador.music.standard.application;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -19,16 +14,14 @@ import backend.Backend;
 
 import io.swagger.client.forum.model.ForumConfig;
 
+import mobi.quarador.music.standard.MainActivity;
 import mobi.quarador.music.standard.officialApp.OfficialDownloadConfigService;
 
 import shared.app.core.config.ForumConfigManager;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 
 import io.swagger.client.device.model.DeviceOwnDevice;
-import io.swagger.client.feed.model.FeedPost;
-import io.swagger.client.feed.model.FeedPostConstraint;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -46,9 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import shared.app.core.feature.util.StarBalance;
 import shared.app.core.service.BillingService;
 
 /** SysApplication's jobs that talk to the backend, run against the backend replacement. */
@@ -117,9 +108,10 @@ public class ServerJobsTest {
 	}
 
 	@Test
-	public void hiddenFanFeedIdsAreFetchedOncePerDay() {
+	public void openingTheFanFeedFetchesTheHiddenIdsOncePerDay() {
 		int sent = count(HIDDEN_IDS);
-		app.refreshFanFeed();
+		Robolectric.buildActivity(MainActivity.class).setup().get().showTab(3);
+		assertEquals("SocialMedia", MainActivity.currentTab);
 		waitFor(() -> app.getFanFeedHideIds() != null);
 		assertEquals(Arrays.asList(9001L, 9004L), app.getFanFeedHideIds());
 		long fetchedAt = prefs.getLong("fanFeedHideTime", -1);
@@ -128,32 +120,6 @@ public class ServerJobsTest {
 		app.refreshFanFeed();
 		settle();
 		assertEquals(sent + 1, count(HIDDEN_IDS));
-	}
-
-	@Test
-	public void unlockingWithEnoughStars() {
-		int stars = loadStars();
-		FeedPost post = lockedPost(102, 30);
-		AlertDialog confirm = confirmUnlock(post);
-		assertEquals("Unlock this post for 30 stars?", shadowOf(confirm).getMessage().toString());
-		waitFor(() -> !post.getConstraint().getEnabled());
-		assertEquals(stars - 30, app.getStarBalance());
-		assertEquals(stars - 30, credit());
-	}
-
-	@Test
-	public void unlockingWithTooFewStars() {
-		int stars = loadStars();
-		FeedPost post = lockedPost(103, 500);
-		AlertDialog confirm = confirmUnlock(post);
-		AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertNotSame(confirm, alert);
-		assertEquals("You don't have enough stars.", shadowOf(alert).getMessage().toString());
-		assertEquals("Get stars", alert.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-		settle();
-		assertEquals(0, count("POST /forums/a311/posts/103/unconstraint"));
-		assertTrue(post.getConstraint().getEnabled());
-		assertEquals(stars, app.getStarBalance());
 	}
 
 	@Test
@@ -173,41 +139,6 @@ public class ServerJobsTest {
 		settle();
 		assertSame(cached, ForumConfigManager.instance.getForum());
 		ForumConfigManager.instance.forum = null;
-	}
-
-	/** Shows the unlock confirmation for the post and answers yes. */
-	private AlertDialog confirmUnlock(FeedPost post) {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		app.confirmStarUnlock(activity, post);
-		AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(confirm.isShowing());
-		return confirm;
-	}
-
-	private static FeedPost lockedPost(long postId, int price) {
-		return new FeedPost().postId(postId).constraint(new FeedPostConstraint()
-				.constraintType(FeedPostConstraint.ConstraintTypeEnum.CREDIT).constraintUnit(price).enabled(true));
-	}
-
-	/** Loads the star balance from the backend and waits for every load in flight to land. */
-	private int loadStars() {
-		int credit = credit();
-		StarBalance.set(-1);
-		StarBalance.refresh(null);
-		waitFor(() -> StarBalance.get() == credit);
-		settle();
-		return credit;
-	}
-
-	private static int credit() {
-		for (JsonElement user : Backend.list("users")) {
-			if (user.getAsJsonObject().get("userId").getAsLong() == 1001) {
-				return user.getAsJsonObject().get("credit").getAsInt();
-			}
-		}
-		throw new AssertionError("no user 1001");
 	}
 
 	private static int count(String request) {

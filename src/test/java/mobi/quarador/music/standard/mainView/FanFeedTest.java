@@ -117,13 +117,13 @@ public class FanFeedTest {
 	@Test
 	public void boostSpendsSuperstarsAndTooFewShowTheNoCreditDialog() {
 		int total = post(0).getTotalStars();
-		feed.showBoostMenu(post(0));
+		row(0).itemView.findViewById(R.id.notzz_like_layout).performClick();
 		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
 		menu.findViewById(R.id.boost_add_n).performClick();
 		waitFor(() -> post(0).getTotalStars() == total + 10 && !FanFeedListFragment.isBusy);
 		assertEquals("You gave 10 superstars.", ShadowToast.getTextOfLatestToast());
 
-		feed.showBoostMenu(post(0));
+		row(0).itemView.findViewById(R.id.my_star_layout).performClick();
 		AlertDialog amount = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) amount.findViewById(R.id.boost_amount)).setText("100000");
 		amount.findViewById(R.id.boost_done).performClick();
@@ -132,8 +132,8 @@ public class FanFeedTest {
 	}
 
 	@Test
-	public void commentLongPressActionsAndFanBoard() {
-		feed.showComments(post(0));
+	public void commentLongPressActions() {
+		row(0).tvViewComments.performClick();
 		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		RecyclerView list = dialogView();
 		layout(list);
@@ -149,7 +149,10 @@ public class FanFeedTest {
 		waitFor(() -> other.comment.getMeta().getSelfSuperstarCount() == 1);
 		other.blockLayout.performClick();
 		waitFor(() -> list.getAdapter().getItemCount() == count - 2);
+	}
 
+	@Test
+	public void seeMoreFansShowsTheFanBoard() {
 		row(0).ivSeeStarBoard.performClick();
 		waitFor(() -> dialogView().getAdapter() instanceof FanBoardAdapter);
 		RecyclerView board = dialogView();

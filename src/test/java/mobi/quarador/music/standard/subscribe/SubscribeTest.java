@@ -27,6 +27,7 @@ import backend.Backend;
 import backend.BillingRoutes;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.vending.billing.PlayBillingStandIn;
+import common.base.PreferencesUtil;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -139,6 +140,15 @@ public class SubscribeTest {
 		click(withPlay.tvAlreadySubscribe);
 		waitFor(() -> !withPlay.waitDialog.isShowing());
 		assertEquals("No subscription was found to restore.", dialogText());
+		PreferencesUtil.config.payment.paymentEnabled = true;
+		PreferencesUtil.config.payment.key = "pk_test";
+		try {
+			SubscribeActivity withStripe = open(0);
+			click(withStripe.tvAlreadySubscribe);
+			assertFalse(withStripe.waitDialog.isShowing());
+		} finally {
+			PreferencesUtil.applyLocalConfig();
+		}
 	}
 
 	@Test
