@@ -33,13 +33,20 @@ public final class BillingRoutes {
 		Backend.route("POST", "forums/{forumId}/bills/receipts", BillingRoutes::restoreBills);
 		Backend.route("PUT", "forums/{forumId}/bills/{billId}/status", request -> {
 			JsonObject bill = paidBill(request);
-			// The store's receipt is kept for restoring; a subscription makes the user a superfan.
+			// The store's receipt is kept for restoring; a subscription makes the user a superfan, a
+			// credit product adds its credit to the user's, once per bill.
 			if (request.body.isJsonObject() && request.body.getAsJsonObject().has("paymentMethodReceipt")) {
 				bill.add("paymentMethodReceipt", request.body.getAsJsonObject().get("paymentMethodReceipt"));
 			}
 			if (isSubscription(bill)) {
 				request.user().addProperty("isSuperFan", true);
 			}
+			JsonObject product = listedProduct(bill);
+			if (product != null && "CREDIT".equals(product.get("productType").getAsString()) && !bill.has("verified")) {
+				JsonObject user = request.user();
+				user.addProperty("credit", user.get("credit").getAsInt() + product.get("productCredit").getAsInt());
+			}
+			bill.addProperty("verified", true);
 			JsonObject verified = new JsonObject();
 			verified.addProperty("testing", false);
 			return Backend.ok(verified);
@@ -100,17 +107,23 @@ public final class BillingRoutes {
 
 	/** Whether the bill is for a product the seed lists as a subscription. */
 	private static boolean isSubscription(JsonObject bill) {
+		JsonObject listed = listedProduct(bill);
+		return listed != null && "SUBSCRIPTION".equals(listed.get("productType").getAsString());
+	}
+
+	/** The seed's product that the bill is for, or null. */
+	private static JsonObject listedProduct(JsonObject bill) {
 		JsonElement product = bill.get("product");
 		if (product == null || !product.isJsonObject() || !product.getAsJsonObject().has("productId")) {
-			return false;
+			return null;
 		}
 		for (JsonElement e : Backend.data.getAsJsonArray("products")) {
 			JsonObject listed = e.getAsJsonObject();
 			if (listed.get("productId").equals(product.getAsJsonObject().get("productId"))) {
-				return "SUBSCRIPTION".equals(listed.get("productType").getAsString());
+				return listed;
 			}
 		}
-		return false;
+		return null;
 	}
 
 	private static String query(Backend.Request request, String name) {

@@ -3,7 +3,6 @@ package mobi.quarador.music.standard.mainView;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,6 +54,7 @@ import p.a.b_2;
 
 import quarador.android.a311.R;
 
+import shared.app.core.feature.application.StarPurchaseListener;
 import shared.app.core.service.BillingService;
 
 /**
@@ -165,14 +165,12 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
 		return fragment.hostActivity;
 	}
 
-	/** Too few superstars for a boost: offers the fan-feed superfan page, where more are had. */
+	/** Too few superstars for a boost: offers to buy more, then shows the new balance. */
 	public static void showNoCreditDialog(FanFeedListFragment fragment, long postId) {
 		Activity activity = fragment.hostActivity;
 		PreferencesUtil.showConfirm(activity, activity.getString(R.string.boost_no_credit),
 				activity.getString(android.R.string.cancel), activity.getString(R.string.boost_get_superstars),
-				(dialog, which) -> activity.startActivity(new Intent()
-						.setClassName(activity, "mobi.quarador.music.standard.subscribe.SubscribeActivity")
-						.putExtra("INTENT_EXTRA_PAGE", 2)));
+				(dialog, which) -> new StarPurchaseListener(activity, fragment::resetMyStars).start());
 	}
 
 	/**

@@ -5,11 +5,10 @@ import android.content.DialogInterface;
 
 import io.swagger.client.feed.model.FeedPost;
 import mobi.quarador.music.standard.application.SysApplication;
-import shared.app.core.feature.util.StarBalance;
 
 /**
- * The "not enough stars" alert's button: the balance is loaded again from the backend (stars may
- * have been bought since), and the unlock goes ahead if it now suffices.
+ * The "not enough stars" alert's button: stars are bought, and once the purchase is verified the
+ * unlock is tried again.
  */
 public class NoStarsDialogListener implements DialogInterface.OnClickListener {
 	public final SysApplication application;
@@ -26,10 +25,7 @@ public class NoStarsDialogListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		StarBalance.refresh(() -> {
-			if (StarBalance.hasEnough(starLevel)) {
-				SysApplication.requestBoostFor(application, activity, post, starLevel);
-			}
-		});
+		new StarPurchaseListener(activity,
+				() -> SysApplication.requestBoostFor(application, activity, post, starLevel)).start();
 	}
 }

@@ -20,18 +20,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.billing.flow.IapManager;
-import app.billing.model.IapProduct;
-import app.billing.util.BillingUpdates;
 import app.player.core.feature.common.BillingHolder;
 import backend.Backend;
 import backend.BillingRoutes;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.vending.billing.PlayBillingStandIn;
 import common.base.PreferencesUtil;
+import io.swagger.client.feed.model.FeedPost;
+import io.swagger.client.feed.model.FeedPostConstraint;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mobi.quarador.music.standard.application.SysApplication;
@@ -48,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import quarador.android.a311.R;
+import shared.app.core.feature.util.StarBalance;
 
 /** The subscribe screen and the Google Play path, against the backend replacement and a stand-in Play. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,26 +106,25 @@ public class SubscribeTest {
 	}
 
 	@Test
-	public void heartsAreBoughtAndConsumed() throws Exception {
+	public void getStarsBuysHeartsAndRetriesTheUnlock() throws Exception {
 		bindPlay();
-		Activity store = Robolectric.buildActivity(Activity.class).setup().get();
-		List<String> heard = new ArrayList<>();
-		List<IapProduct> products = new ArrayList<>();
-		IapManager manager = new IapManager(store, (BillingUpdates.Listener) Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class<?>[]{BillingUpdates.Listener.class}, (proxy, method, args) -> {
-					heard.add(method.getName());
-					if (method.getName().equals("onIapListLoaded")) products.addAll((List<IapProduct>) args[0]);
-					return null;
-				}));
-		manager.setReady(true);
-		waitFor(() -> !products.isEmpty());
-		assertEquals("$0.99", products.get(0).localPrice);
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("account", "fan1002").commit();
+		StarBalance.set(0);
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		FeedPost post = new FeedPost().postId(102L).constraint(new FeedPostConstraint()
+				.constraintType(FeedPostConstraint.ConstraintTypeEnum.CREDIT).constraintUnit(30).enabled(true));
+		SysApplication.instance.confirmStarUnlock(activity, post);
+		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+		AlertDialog noStars = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Get stars", noStars.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
 		play.setPurchase("GPA.3", "token-3");
-		manager.consume(products.get(0));
-		waitFor(() -> shadowOf(store).peekNextStartedActivity() != null);
-		BillingRoutes.markPaid(manager.activeBillId);
-		finishPurchase(shadowOf(store).getNextStartedActivity());
-		waitFor(() -> heard.contains("onPurchaseVerified") && play.ownedTokens().isEmpty());
+		click(noStars.getButton(AlertDialog.BUTTON_POSITIVE));
+		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		BillingRoutes.markPaid(((IapManager) BillingHolder.getInstance().billingManager.billing).activeBillId);
+		finishPurchase(shadowOf(activity).getNextStartedActivity());
+		waitFor(() -> !post.getConstraint().getEnabled());
+		assertEquals(70, StarBalance.get());
+		assertTrue(play.ownedTokens().isEmpty());
 	}
 
 	@Test
