@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static mobi.quarador.music.standard.MainLooper.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,7 +25,6 @@ import shared.app.core.config.ForumConfigManager;
 import shared.app.core.feature.artist.ArtistInfo;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -107,7 +106,8 @@ public class OfficialImagesTest {
 		app.isOfficialApp = true;
 		config(null);
 		View[] first = loadAll();
-		waitFor(() -> color(first[0]) == SERVED[0] && color(first[2]) == SERVED[2]);
+		waitFor(() -> color(first[0]) == SERVED[0] && color(first[1]) == SERVED[1]
+				&& color(first[2]) == SERVED[2] && color(first[3]) == SERVED[3]);
 		ImageLoader.getInstance().clearMemoryCache();
 		long requests = imageRequests();
 		View[] second = loadAll();
@@ -165,13 +165,6 @@ public class OfficialImagesTest {
 		return Backend.requests().stream().filter(r -> r.startsWith("GET /images/")).count();
 	}
 
-	static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(25);
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	static int color(View view) {
 		Drawable d = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static mobi.quarador.music.standard.MainLooper.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -27,7 +28,6 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import app.main.core.api.ApiCallback;
 
@@ -145,18 +145,6 @@ public class ServerJobsTest {
 		return Collections.frequency(Backend.requests(), request);
 	}
 
-	/** Runs the main looper, where replies arrive, until the condition holds (5 s at most). */
-	private static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 5000;
-		while (true) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (condition.getAsBoolean()) {
-				return;
-			}
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			sleep();
-		}
-	}
 
 	/** Runs the main looper for a while, for replies that should not come. */
 	private static void settle() {

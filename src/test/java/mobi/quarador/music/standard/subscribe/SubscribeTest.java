@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static mobi.quarador.music.standard.MainLooper.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +30,6 @@ import common.base.PreferencesUtil;
 import io.swagger.client.feed.model.FeedPost;
 import io.swagger.client.feed.model.FeedPostConstraint;
 
-import java.util.function.BooleanSupplier;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
@@ -228,11 +228,4 @@ public class SubscribeTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-		for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-			idle();
-			if (condition.getAsBoolean()) return;
-		}
-		assertTrue(condition.getAsBoolean());
-	}
 }
