@@ -64,6 +64,29 @@ public final class BillingRoutes {
 		}
 	}
 
+	/**
+	 * Records a paid and verified bill of the user's for the seed's credit product (hearts) and adds
+	 * its credit, as a completed purchase would. For tests only.
+	 */
+	public static void buyCredit(long userId) {
+		synchronized (Backend.class) {
+			try {
+				JsonObject user = Backend.find("users", "userId", userId);
+				JsonObject product = Backend.find("products", "productId", 1);
+				JsonObject bill = new JsonObject();
+				bill.addProperty("billId", Backend.issueId("billId"));
+				bill.add("userId", user.get("userId"));
+				bill.add("product", product.deepCopy());
+				bill.addProperty("paid", true);
+				bill.addProperty("verified", true);
+				Backend.data.getAsJsonArray("bills").add(bill);
+				user.addProperty("credit", user.get("credit").getAsInt() + product.get("productCredit").getAsInt());
+			} catch (Backend.Failure e) {
+				throw new IllegalArgumentException(e.getMessage());
+			}
+		}
+	}
+
 	/** The products of the productTypes and purchaseTypes listed in the query (all when not given). */
 	private static Object products(Backend.Request request) {
 		String productTypes = query(request, "productTypes");
@@ -81,7 +104,8 @@ public final class BillingRoutes {
 
 	/**
 	 * Restores the subscription of the store receipts (a list of {"paymentMethodReceipt"}): the
-	 * caller becomes a superfan when a paid subscription bill has one of them; otherwise refused.
+	 * caller becomes a superfan when a paid subscription bill of the caller's has one of them;
+	 * otherwise refused.
 	 */
 	private static Object restoreBills(Backend.Request request) throws Backend.Failure {
 		JsonObject user = request.user();
@@ -93,7 +117,7 @@ public final class BillingRoutes {
 			for (JsonElement e : Backend.data.getAsJsonArray("bills")) {
 				JsonObject bill = e.getAsJsonObject();
 				if (token != null && token.equals(bill.get("paymentMethodReceipt")) && bill.get("paid").getAsBoolean()
-						&& isSubscription(bill)) {
+						&& bill.get("userId").equals(user.get("userId")) && isSubscription(bill)) {
 					user.addProperty("isSuperFan", true);
 					JsonObject reply = new JsonObject();
 					reply.addProperty("code", 0);

@@ -28,19 +28,30 @@ final class NotzzRoutes {
 		return Backend.ok(page);
 	}
 
-	/** The post, with its constraint turned off when the caller has unlocked it. */
+	/**
+	 * The post as the caller sees it: its constraint turned off when the caller has unlocked it, and
+	 * without its text and media while it is locked for the caller (by credit, or for subscribers).
+	 */
 	private static JsonElement asSeenBy(Backend.Request request, JsonObject post) {
 		JsonObject user;
 		try {
 			user = request.user();
 		} catch (Backend.Failure anonymous) {
-			return post;
-		}
-		if (!user.getAsJsonArray("unlockedPostIds").contains(new JsonPrimitive(post.get("postId").getAsLong()))) {
-			return post;
+			user = null;
 		}
 		JsonObject copy = post.deepCopy();
-		copy.getAsJsonObject("constraint").addProperty("enabled", false);
+		JsonObject constraint = copy.getAsJsonObject("constraint");
+		if (user != null && user.getAsJsonArray("unlockedPostIds").contains(new JsonPrimitive(post.get("postId").getAsLong()))) {
+			constraint.addProperty("enabled", false);
+		}
+		boolean creditLocked = constraint != null && constraint.get("enabled").getAsBoolean()
+				&& "CREDIT".equals(constraint.get("constraintType").getAsString());
+		boolean subscriberLocked = copy.has("subscriberOnly") && copy.get("subscriberOnly").getAsBoolean()
+				&& (user == null || !user.has("isSuperFan") || !user.get("isSuperFan").getAsBoolean());
+		if (creditLocked || subscriberLocked) {
+			copy.remove("context");
+			copy.remove("multimedia");
+		}
 		return copy;
 	}
 }

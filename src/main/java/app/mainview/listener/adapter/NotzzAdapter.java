@@ -64,9 +64,11 @@ public class NotzzAdapter extends RecyclerView.Adapter<NotzzAdapter.ViewHolder> 
         else
             e_2.b().a(post.getAuthor() == null ? null : post.getAuthor().getPortraitUrl(), holder.ivAuthorIcon,
                     SysApplication.instance.getAvatarOptions());
-        holder.tvText.setText(post.getContext() == null ? null : post.getContext().getMessage());
-        boolean video = post.getPostType() == FeedPost.PostTypeEnum.VIDEO;
-        boolean image = post.getPostType() == FeedPost.PostTypeEnum.IMAGE && post.getMultimedia() != null;
+        // A locked post shows only its lock line.
+        boolean locked = isLocked(post);
+        holder.tvText.setText(locked || post.getContext() == null ? null : post.getContext().getMessage());
+        boolean video = !locked && post.getPostType() == FeedPost.PostTypeEnum.VIDEO;
+        boolean image = !locked && post.getPostType() == FeedPost.PostTypeEnum.IMAGE && post.getMultimedia() != null;
         holder.tvVideo.setVisibility(video ? View.VISIBLE : View.GONE);
         holder.ivImage.setVisibility(image ? View.VISIBLE : View.GONE);
         if (image)
@@ -95,6 +97,10 @@ public class NotzzAdapter extends RecyclerView.Adapter<NotzzAdapter.ViewHolder> 
 
     public static boolean isSubscriberLocked(FeedPost post) {
         return Boolean.TRUE.equals(post.getSubscriberOnly()) && !SysApplication.instance.isSubscribed();
+    }
+
+    public static boolean isLocked(FeedPost post) {
+        return isCreditLocked(post) || isSubscriberLocked(post);
     }
 
     /**

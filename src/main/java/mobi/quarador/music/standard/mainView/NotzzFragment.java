@@ -107,12 +107,17 @@ public class NotzzFragment extends Fragment {
     }
 
     /**
-     * Redraws the rows when a post changed elsewhere, e.g. one unlocked with stars.
+     * Redraws the rows when a post changed elsewhere, e.g. one unlocked with stars. A post that is no
+     * longer locked but came without its text is loaded again, now with its content.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FeedEvent event) {
-        if (event.type == EventAction.notifyDataSetChanged && adapter != null)
-            adapter.notifyDataSetChanged();
+        if (event.type != EventAction.notifyDataSetChanged || adapter == null)
+            return;
+        adapter.notifyDataSetChanged();
+        for (int i = 0; i < posts.size(); i++)
+            if (posts.get(i).getContext() == null && !NotzzAdapter.isLocked(posts.get(i)))
+                adapter.refreshItem(i);
     }
 
     /**

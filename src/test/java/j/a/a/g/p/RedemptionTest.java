@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static mobi.quarador.music.standard.MainLooper.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import backend.Backend;
+import backend.BillingRoutes;
 
 import com.google.gson.JsonObject;
 
@@ -48,7 +50,7 @@ public class RedemptionTest {
 
 	@Before
 	public void open() {
-		// The seed's user 1001 (credit 100); the account is the bearer token.
+		// The seed's user 1001 (no credit); the account is the bearer token.
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putString("account", "fan1001").commit();
 		activity = Robolectric.buildActivity(RedemptionActivity.class).setup().get();
@@ -61,7 +63,7 @@ public class RedemptionTest {
 	}
 
 	@Test
-	public void submitRedeemsAndTheNextTapHidesTheResult() throws Exception {
+	public void submitRedeemsBoughtCreditAndTheNextTapHidesTheResult() {
 		// The screen opens from MainActivity's options menu.
 		RoboMenu menu = new RoboMenu(activity);
 		Robolectric.buildActivity(MainActivity.class).setup().get().onCreateOptionsMenu(menu);
@@ -70,11 +72,12 @@ public class RedemptionTest {
 
 		form.etRemark.setText("gift wrap");
 		tap(R.id.tvSubmit);
-		long end = System.currentTimeMillis() + 5000;
-		while (!RedemptionFragment.isOverlayShown(form) && System.currentTimeMillis() < end) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		waitFor(() -> RedemptionFragment.isOverlayShown(form));
+		assertEquals(activity.getString(R.string.redemption_not_enough_credit), form.tvOverlay.getText().toString());
+		tap(R.id.tvSubmit);
+		BillingRoutes.buyCredit(1001);
+		tap(R.id.tvSubmit);
+		waitFor(() -> RedemptionFragment.isOverlayShown(form));
 		assertEquals("Redeemed. 50 credit left.", form.tvOverlay.getText().toString());
 		JsonObject sent = Backend.list("redemptions").get(0).getAsJsonObject();
 		assertEquals("gift wrap", sent.get("remark").getAsString());

@@ -20,6 +20,7 @@ import app.mainview.listener.TopFansCallback;
 import app.mainview.model.FanPost;
 
 import backend.Backend;
+import backend.BillingRoutes;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -115,6 +116,7 @@ public class FanFeedTest {
 
 	@Test
 	public void boostSpendsSuperstarsAndTooFewShowTheNoCreditDialog() {
+		BillingRoutes.buyCredit(1001);
 		int total = post(0).getTotalStars();
 		row(0).itemView.findViewById(R.id.notzz_like_layout).performClick();
 		AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();

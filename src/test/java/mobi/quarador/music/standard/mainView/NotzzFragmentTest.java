@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.mainview.listener.NotzzScrollListener;
 import app.mainview.listener.adapter.NotzzAdapter;
 import backend.Backend;
+import backend.BillingRoutes;
 import mobi.quarador.music.standard.MainActivity;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.subscribe.SubscribeActivity;
@@ -71,7 +72,6 @@ public class NotzzFragmentTest {
 		assertEquals("New song out Friday!", text(row, R.id.notzz_text));
 		assertEquals("★ 40 · Comments 3", text(row, R.id.notzz_counts));
 		assertEquals(View.VISIBLE, row.findViewById(R.id.notzz_image).getVisibility());
-		assertEquals(View.VISIBLE, row(1).findViewById(R.id.notzz_video).getVisibility());
 		assertEquals("Locked: tap to unlock for 30 stars", text(row(1), R.id.notzz_lock));
 		fragment.loadPosts();
 		waitFor(() -> fragment.posts.size() == 6);
@@ -111,18 +111,26 @@ public class NotzzFragmentTest {
 	}
 
 	@Test
-	public void lockedPostsUnlockWithStarsOrOpenTheSubscribeScreen() {
+	public void lockedPostsShowOnlyTheirLockUntilUnlockedWithBoughtStars() {
+		assertEquals("", text(row(1), R.id.notzz_text));
+		assertEquals(View.GONE, row(1).findViewById(R.id.notzz_video).getVisibility());
+		assertEquals("", text(row(3), R.id.notzz_text));
+		assertEquals(View.GONE, row(3).findViewById(R.id.notzz_image).getVisibility());
+		confirm(1);
+		assertEquals("You don't have enough stars.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+
+		BillingRoutes.buyCredit(1001);
 		StarBalance.set(-1);
 		StarBalance.refresh(null);
 		waitFor(() -> StarBalance.get() == 100);
 		confirm(1);
-		waitFor(() -> !NotzzAdapter.isCreditLocked(fragment.posts.get(1)));
+		waitFor(() -> text(row(1), R.id.notzz_text).equals("Studio session, for stars only"));
+		assertEquals(View.VISIBLE, row(1).findViewById(R.id.notzz_video).getVisibility());
 		assertEquals(View.GONE, row(1).findViewById(R.id.notzz_lock).getVisibility());
 		assertEquals(70, StarBalance.get());
 
 		confirm(2);
-		AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-		assertEquals("You don't have enough stars.", shadowOf(alert).getMessage().toString());
+		assertEquals("You don't have enough stars.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
 		assertTrue(NotzzAdapter.isCreditLocked(fragment.posts.get(2)));
 
 		row(3).performClick();

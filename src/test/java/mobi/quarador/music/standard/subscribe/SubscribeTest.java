@@ -103,6 +103,10 @@ public class SubscribeTest {
 
 		click(open(0).tvAlreadySubscribe);
 		waitFor(() -> dialogText().equals("Your subscription is restored."));
+		// Another user's restore with the same receipt is refused.
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("account", "fan1002").commit();
+		click(open(0).tvAlreadySubscribe);
+		waitFor(() -> dialogText().startsWith("The subscription could not be restored: "));
 	}
 
 	@Test
