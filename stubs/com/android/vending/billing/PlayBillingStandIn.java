@@ -34,10 +34,12 @@ public class PlayBillingStandIn extends IInAppBillingService.Stub {
 		this.context = context;
 	}
 
-	/** Lists a product in the store: type "inapp" or "subs", its local price text, its free trial ("" for none). */
-	public void addSku(String type, String sku, String price, String freeTrialPeriod) throws JSONException {
+	/** Lists a product in the store: type "inapp" or "subs", its local price text, its period and free trial ("" for none). */
+	public void addSku(String type, String sku, String price, String subscriptionPeriod, String freeTrialPeriod)
+			throws JSONException {
 		skus.put(sku, new JSONObject().put("productId", sku).put("type", type).put("price", price)
-				.put("price_currency_code", "USD").put("freeTrialPeriod", freeTrialPeriod));
+				.put("price_currency_code", "USD").put("subscriptionPeriod", subscriptionPeriod)
+				.put("freeTrialPeriod", freeTrialPeriod));
 	}
 
 	/** The next sale succeeds and gives this purchase. */

@@ -86,9 +86,9 @@ public class IapManager implements BillingActions, e.c.a.a.r
     public void destroy()
     {
         b_2.d.a("destroy");
-        // The client is released and cleared only when billingClient.b() is true. Otherwise the
-        // reference is kept.
-        if (billingClient != null && billingClient.b())
+        // The client is released and cleared whenever it is held, connected or not, so its
+        // receivers hear no later Play result.
+        if (billingClient != null)
         {
             billingClient.a();
             billingClient = null;
@@ -734,6 +734,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
                 {
                     bean.description = description;
                 }
+                bean.subscriptionPeriod = details.b.optString("subscriptionPeriod");
                 // The free trial is copied only when non-empty, so an earlier value stays
                 // otherwise.
                 String freeTrialPeriod = details.b.optString("freeTrialPeriod");

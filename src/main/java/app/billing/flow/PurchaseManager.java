@@ -217,6 +217,7 @@ public final class PurchaseManager implements BillingActions {
         IapProduct iapProduct4 = this.pendingBean;
         if (iapProduct4 != null) {
             iapProduct4.initialDuration = initialDuration;
+            iapProduct4.subscriptionPeriod = initialDuration;
         }
         IapProduct iapProduct5 = this.pendingBean;
         if (iapProduct5 != null) {

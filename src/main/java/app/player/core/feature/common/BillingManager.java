@@ -22,6 +22,11 @@ public class BillingManager {
 		} else {
 			billing = new IapManager(activity, listener);
 		}
-		BillingHolder.getInstance().billingManager = this;
+		// The manager held before is released, as SubscribeActivity does, so it hears no later result.
+		BillingHolder holder = BillingHolder.getInstance();
+		if (holder.billingManager != null) {
+			holder.billingManager.billing.destroy();
+		}
+		holder.billingManager = this;
 	}
 }

@@ -1565,6 +1565,10 @@ public class SysApplication extends a_2
 
 		SysApplication.isLogin = isLogin;
 		updateDevice(isLogin);
+		// The stars are the signed-in user's: loaded again on sign-in.
+		if (isLogin) {
+			StarBalance.refresh(null);
+		}
 		 if(!SysApplication.isLogin && PreferencesUtil.config.getSubscriptionSettings().isFreeModeEnabled()) {
 		 	MusicLibrary.getInstance().removeSongs();
 		 }

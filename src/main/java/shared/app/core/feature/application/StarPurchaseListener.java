@@ -15,7 +15,7 @@ import shared.app.core.feature.util.StarBalance;
  * Buys stars through the app's billing (Google Play or Stripe, as BillingManager picks): the
  * in-app products are loaded, the credit product is bought (the smallest when there are several),
  * and once the purchase is verified the balance is loaded again and {@code then} runs. A failure
- * ends in the billing's failure message.
+ * ends in the billing's failure message. The manager is destroyed once the purchase has an outcome.
  */
 public class StarPurchaseListener implements BillingUpdates.Listener {
 	public final Activity activity;
@@ -65,15 +65,18 @@ public class StarPurchaseListener implements BillingUpdates.Listener {
 
 	@Override
 	public void onPurchaseCanceled() {
+		billingManager.billing.destroy();
 	}
 
 	@Override
 	public void onPurchaseVerified(Boolean testing, e.c.a.a.q purchase) {
+		billingManager.billing.destroy();
 		StarBalance.refresh(then);
 	}
 
 	@Override
 	public void onFailure(BillingUpdates.FailureReason reason, String message) {
+		billingManager.billing.destroy();
 		Toast.makeText(activity, activity.getString(R.string.iap_failure, message), Toast.LENGTH_LONG).show();
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -12,9 +13,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Backend;
+import backend.BillingRoutes;
 import backend.PhoneLoginRoutes;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+
+import io.swagger.client.feed.model.FeedPost;
+import io.swagger.client.feed.model.FeedPostConstraint;
 
 import java.io.IOException;
 import java.util.List;
@@ -32,9 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import quarador.android.a311.R;
+import shared.app.core.feature.util.StarBalance;
 
 /** The phone login flow against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +67,9 @@ public class PhoneLoginTest {
 	}
 
 	@Test
-	public void theFlowFromTheAppsStartEndsLoggedIn() {
+	public void theFlowFromTheAppsStartEndsLoggedInWithTheUsersStars() {
+		BillingRoutes.buyCredit(1001);
+		StarBalance.set(0);
 		// MainActivity offers phone login while logged out.
 		RoboMenu menu = new RoboMenu();
 		Robolectric.buildActivity(MainActivity.class).setup().get().onCreateOptionsMenu(menu);
@@ -78,6 +87,13 @@ public class PhoneLoginTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertTrue(SysApplication.isLogin);
 		assertEquals(1001, SysApplication.userId);
+		// The stars bought before are the signed-in user's: "Yes" unlocks an affordable post.
+		waitFor(() -> StarBalance.get() == 100);
+		FeedPost post = new FeedPost().postId(102L).constraint(new FeedPostConstraint()
+				.constraintType(FeedPostConstraint.ConstraintTypeEnum.CREDIT).constraintUnit(30).enabled(true));
+		SysApplication.instance.confirmStarUnlock(Robolectric.buildActivity(Activity.class).setup().get(), post);
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		waitFor(() -> !post.getConstraint().getEnabled());
 	}
 
 	@Test

@@ -115,7 +115,7 @@ public class StripeCheckoutTest {
 	@Test
 	public void showsThePriceAndTheNeedACardHint() throws Exception {
 		checkout("fan1002");
-		assertEquals("USD $4.99", list.tvPrice.getText().toString());
+		assertEquals("USD $4.99 a month", list.tvPrice.getText().toString());
 		assertTrue(list.tvPaymentMethodNeed.isShown());
 		assertEquals("Continue", list.tvPay.getText().toString());
 	}

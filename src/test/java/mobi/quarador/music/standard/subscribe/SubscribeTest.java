@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import quarador.android.a311.R;
 import shared.app.core.feature.util.StarBalance;
@@ -82,7 +83,7 @@ public class SubscribeTest {
 		bindPlay();
 		SubscribeActivity activity = open(0);
 		waitFor(() -> SysApplication.instance.getCurrentFanInfo() != null);
-		assertEquals("$4.99", ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString());
+		assertEquals("$4.99 a month", ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString());
 		assertEquals("Start your 10-day free trial", activity.tvSubscribe.getText().toString());
 	}
 
@@ -117,18 +118,28 @@ public class SubscribeTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		FeedPost post = new FeedPost().postId(102L).constraint(new FeedPostConstraint()
 				.constraintType(FeedPostConstraint.ConstraintTypeEnum.CREDIT).constraintUnit(30).enabled(true));
+		getStars(activity, post, "token-3", false);
+		waitFor(() -> ShadowToast.shownToastCount() == 1);
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("402: payment declined"));
+		// The declined purchase's manager is gone: it hears nothing of the next one.
+		getStars(activity, post, "token-4", true);
+		waitFor(() -> !post.getConstraint().getEnabled());
+		assertEquals(70, StarBalance.get());
+		assertEquals(1, ShadowToast.shownToastCount());
+		assertTrue(play.ownedTokens().isEmpty());
+	}
+
+	/** "Yes" on the locked post, then "Get stars" in the no-stars alert; Play sells, and the bill is paid (or not). */
+	private void getStars(Activity activity, FeedPost post, String token, boolean paid) {
 		SysApplication.instance.confirmStarUnlock(activity, post);
 		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
 		AlertDialog noStars = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Get stars", noStars.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-		play.setPurchase("GPA.3", "token-3");
+		play.setPurchase("GPA." + token, token);
 		click(noStars.getButton(AlertDialog.BUTTON_POSITIVE));
 		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-		BillingRoutes.markPaid(((IapManager) BillingHolder.getInstance().billingManager.billing).activeBillId);
+		if (paid) BillingRoutes.markPaid(((IapManager) BillingHolder.getInstance().billingManager.billing).activeBillId);
 		finishPurchase(shadowOf(activity).getNextStartedActivity());
-		waitFor(() -> !post.getConstraint().getEnabled());
-		assertEquals(70, StarBalance.get());
-		assertTrue(play.ownedTokens().isEmpty());
 	}
 
 	@Test
@@ -194,8 +205,8 @@ public class SubscribeTest {
 
 	private void bindPlay() throws Exception {
 		play = new PlayBillingStandIn(app);
-		play.addSku("subs", "superfan_monthly", "$4.99", "P1W3D");
-		play.addSku("inapp", "hearts_100", "$0.99", "");
+		play.addSku("subs", "superfan_monthly", "$4.99", "P1M", "P1W3D");
+		play.addSku("inapp", "hearts_100", "$0.99", "", "");
 		ComponentName name = new ComponentName("com.android.vending", "InAppBillingService");
 		ResolveInfo info = new ResolveInfo();
 		info.serviceInfo = new ServiceInfo();
