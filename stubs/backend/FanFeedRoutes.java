@@ -164,8 +164,6 @@ final class FanFeedRoutes {
 			throw new Backend.Failure(400, 400, "superStarCount must be positive");
 		int credit = user.get("credit").getAsInt();
 		JsonObject result = new JsonObject();
-		if (body.has("targetUserId"))
-			result.add("targetUserId", body.get("targetUserId"));
 		result.addProperty("requiredStar", count);
 		if (credit < count) {
 			result.addProperty("resp", 1);
@@ -177,7 +175,6 @@ final class FanFeedRoutes {
 		user.addProperty("credit", credit - count);
 		result.addProperty("resp", 0);
 		result.addProperty("superStarCount", count);
-		result.addProperty("decutStar", count);
 		result.addProperty("remainingStar", credit - count);
 		return result;
 	}
@@ -200,7 +197,6 @@ final class FanFeedRoutes {
 		JsonObject meta = new JsonObject();
 		meta.addProperty("superstarCount", total);
 		meta.addProperty("selfSuperstarCount", mine);
-		meta.addProperty("selfBoosted", mine > 0);
 		meta.addProperty("commentCount", comments.size());
 		meta.add("topComments", top);
 		reply.add("meta", meta);
@@ -215,7 +211,6 @@ final class FanFeedRoutes {
 		int mine = comment.has("superstarBy") && comment.getAsJsonObject("superstarBy").has(who)
 				? comment.getAsJsonObject("superstarBy").get(who).getAsInt() : 0;
 		meta.addProperty("selfSuperstarCount", mine);
-		meta.addProperty("selfBoosted", mine > 0);
 		reply.add("meta", meta);
 		return reply;
 	}
@@ -255,7 +250,7 @@ final class FanFeedRoutes {
 		JsonObject author = new JsonObject();
 		author.add("memberAppProfileId", user.get("userId"));
 		author.add("nickName", user.get("nickName"));
-		author.addProperty("superfan", false);
+		author.addProperty("superfan", user.has("isSuperFan") && user.get("isSuperFan").getAsBoolean());
 		return author;
 	}
 

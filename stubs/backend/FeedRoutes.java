@@ -37,8 +37,6 @@ final class FeedRoutes {
 			unlocked.add(postId);
 		}
 		JsonObject result = new JsonObject();
-		result.addProperty("originalCredit", credit);
-		result.addProperty("consumedCredit", price);
 		result.addProperty("remainingCredit", credit - price);
 		return Backend.ok(result);
 	}

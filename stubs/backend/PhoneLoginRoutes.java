@@ -33,7 +33,6 @@ public final class PhoneLoginRoutes {
 			me.add("id", user.get("phone"));
 			me.add("memberId", user.get("memberId"));
 			me.add("nickName", user.get("nickName"));
-			me.add("phone", user.get("phone"));
 			return me;
 		});
 	}

@@ -8,9 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public final class StripeRoutes {
-	/** How long a key lasts, in seconds. */
-	static final long KEY_LIFETIME = 3600;
-
 	private StripeRoutes() {
 	}
 
@@ -25,24 +22,14 @@ public final class StripeRoutes {
 		if (type == null || !"STRIPE".equals(type.getAsString())) {
 			throw new Backend.Failure(400, 400, "paymentMethodType STRIPE expected");
 		}
-		long keyId = Backend.issueId("ephemeralKeyId");
-		long now = System.currentTimeMillis() / 1000;
 		JsonObject customer = new JsonObject();
 		customer.addProperty("type", "customer");
 		customer.addProperty("id", "cus_" + user.get("userId").getAsLong());
 		JsonArray associated = new JsonArray();
 		associated.add(customer);
 		JsonObject key = new JsonObject();
-		key.addProperty("id", "ephkey_" + keyId);
-		key.addProperty("object", "ephemeral_key");
-		key.addProperty("secret", "ek_test_" + keyId);
-		key.addProperty("created", now);
-		key.addProperty("expires", now + KEY_LIFETIME);
-		key.addProperty("livemode", false);
 		key.add("associated_objects", associated);
-		JsonObject data = key.deepCopy();
-		data.remove("associated_objects");
-		data.add("associatedObjects", associated);
+		JsonObject data = new JsonObject();
 		data.addProperty("rawJson", key.toString());
 		return Backend.ok(data);
 	}

@@ -65,7 +65,7 @@ public class CustomerSession {
 				paymentMethod = Stripe.paymentMethods.get(paymentMethodId);
 			}
 			if (paymentMethod == null) {
-				listener.onError(404, "No such PaymentMethod: " + paymentMethodId, new StripeError("resource_missing"));
+				listener.onError(404, "No such PaymentMethod: " + paymentMethodId, new StripeError());
 				return;
 			}
 			List<PaymentMethod> methods = methodsOf(id);

@@ -18,16 +18,11 @@ public class Stripe {
 	/** The created payment methods, by id. */
 	static final Map<String, PaymentMethod> paymentMethods = new HashMap<>();
 	private static int createdCount;
-	private static AppInfo appInfo;
-
-	private final String publishableKey;
 
 	public Stripe(Context context, String publishableKey) {
-		this.publishableKey = publishableKey;
 	}
 
 	public static void setAppInfo(AppInfo info) {
-		appInfo = info;
 	}
 
 	/** Answers on the main thread, as a reply from Stripe would. */

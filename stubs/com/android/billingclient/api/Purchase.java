@@ -9,8 +9,4 @@ public class Purchase extends e.c.a.a.q {
 	public Purchase(String originalJson, String signature) throws JSONException {
 		super(originalJson, signature);
 	}
-
-	public String getOrderId() {
-		return a();
-	}
 }

@@ -2,7 +2,7 @@
 // in a run; a test may bind it in place of Play. It answers unpaid: it owns no purchase, and it
 // refuses to sell (code 6) unless the test has set the purchase the next sale gives. Its purchase
 // screen is the BUY_INTENT's saved Intent, whose extras are the screen's result (RESPONSE_CODE,
-// INAPP_PURCHASE_DATA, INAPP_DATA_SIGNATURE). Subscriptions are owned until they end; only
+// INAPP_PURCHASE_DATA, INAPP_DATA_SIGNATURE). Subscriptions stay owned (nothing ends them); only
 // in-app purchases can be consumed.
 package com.android.vending.billing;
 

@@ -3,7 +3,6 @@
 package com.facebook.drawee.view;
 
 import android.content.Context;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -11,17 +10,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class SimpleDraweeView extends ImageView {
 
-	public SimpleDraweeView(Context context) {
-		super(context);
-	}
-
 	public SimpleDraweeView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	@Override
-	public void setImageURI(Uri uri) {
-		setImageURI(uri == null ? null : uri.toString());
 	}
 
 	public void setImageURI(String uriString) {

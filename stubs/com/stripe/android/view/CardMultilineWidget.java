@@ -18,10 +18,6 @@ public class CardMultilineWidget extends LinearLayout {
 	public final EditText expiryDateEditText;
 	public final EditText cvcEditText;
 
-	public CardMultilineWidget(Context context) {
-		this(context, null);
-	}
-
 	public CardMultilineWidget(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);

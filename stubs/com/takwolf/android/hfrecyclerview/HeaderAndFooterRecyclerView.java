@@ -17,10 +17,6 @@ public class HeaderAndFooterRecyclerView extends RecyclerView {
 	private final List<View> footers = new ArrayList<>();
 	private FooterAdapter wrapper;
 
-	public HeaderAndFooterRecyclerView(Context context) {
-		super(context);
-	}
-
 	public HeaderAndFooterRecyclerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -18,9 +18,4 @@ public abstract class f_2 {
 		this.period = period;
 		this.a = new o_2(period.getPeriodType());
 	}
-
-	@Override
-	public String toString() {
-		return period.toString();
-	}
 }

@@ -1,3 +1,5 @@
+// Stand-in for the Amplitude analytics client that SysApplication names (amplitudeClient), which
+// can't be had here: events and the user properties are recorded to the log under TAG.
 package common.base.tracking;
 
 import android.content.Context;
@@ -10,10 +12,6 @@ import java.util.HashMap;
 
 import lib.common.analytics.AnalyticsTracker;
 
-/**
- * The app's analytics client. No analytics service is named by the app, so events and the user
- * properties are recorded to the log under TAG.
- */
 public class Analytics {
 
 	public static final String TAG = "Analytics";

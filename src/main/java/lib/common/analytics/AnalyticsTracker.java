@@ -1,3 +1,5 @@
+// Stand-in for one of the Amplitude client's event streams (page views, taps, subscriptions): like
+// Analytics, it records its events to the log under Analytics.TAG.
 package lib.common.analytics;
 
 import android.util.Log;
@@ -6,10 +8,6 @@ import java.util.Map;
 
 import common.base.tracking.Analytics;
 
-/**
- * One of the app's event streams (page views, taps, subscriptions). Like Analytics, it records
- * its events to the log under Analytics.TAG.
- */
 public class AnalyticsTracker {
 
 	public final String name;

@@ -7,10 +7,10 @@ import com.google.android.gms.common.api.Scope;
 public final class Plus {
 
 	/** API */
-	public static final Api c = new Api("Plus.API");
+	public static final Api c = new Api();
 
 	/** SCOPE_PLUS_LOGIN */
-	public static final Scope d = new Scope("https://www.googleapis.com/auth/plus.login");
+	public static final Scope d = new Scope();
 
 	/** PeopleApi: with no connected client there is no current person. */
 	public static final People e = client -> null;

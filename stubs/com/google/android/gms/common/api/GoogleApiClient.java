@@ -33,7 +33,7 @@ public final class GoogleApiClient {
 	public void c() {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			for (OnConnectionFailedListener listener : failedListeners) {
-				listener.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+				listener.onConnectionFailed(new ConnectionResult());
 			}
 		});
 	}

@@ -1,3 +1,5 @@
+// Stand-in for a push service's device registration (no push service can be had here): the token
+// is made once per install and kept in the default preferences under "pushToken".
 package shared.app.core.feature.push;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import android.preference.PreferenceManager;
 
 import java.util.UUID;
 
-/**
- * Registers this device for push messages. No push service is used: the token is made once per
- * install and kept in the default preferences under "pushToken".
- */
 public class PushManager {
 
 	private static final PushManager INSTANCE = new PushManager();
