@@ -56,7 +56,7 @@ public class CreateBillCallback implements ApiCallback {
                 params.put("Gmail account", HelperUtil.instance.getGmailAccount());
                 params.put("AddingHearts", this.purchase.hearts);
                 params.put("User_Type", SysApplication.instance.isSubscribed() ? "Superfan" : "Non_Superfan");
-                // Both maps are the shared PrepareProperty.properties, keyed by fixed names. Each
+                // Both maps are the shared AnalyticsStore.pendingParams, keyed by fixed names. Each
                 // new bill replaces the previous "IAP" and "RevenueIAP" entries.
                 paramsAll.put("IAP", params);
 

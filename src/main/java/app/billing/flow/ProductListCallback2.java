@@ -34,7 +34,7 @@ public final class ProductListCallback2 implements ApiCallback {
     }
 
     /**
-     * The message comes from BillingErrors and is reported under FAIL_GET_LIST, the same reason
+     * The message comes from BillingUpdates and is reported under FAIL_GET_LIST, the same reason
      * used when onSuccess gets an unexpected body.
      */
     @Override public void onFailure(@NonNull Object o) {
@@ -47,7 +47,7 @@ public final class ProductListCallback2 implements ApiCallback {
             List<BillingProductDetail> products = ((BillingGetProductsResponse) o).getData();
             b_2.d.a("Billing_getProductList - size: " + products.size(), new Object[0]);
             // If presenter.subscriptions is null, nothing is cleared or added, and null is still
-            // passed to setFanInfoList and onProductListLoaded.
+            // passed to setFanInfoList and onIapListLoaded.
             List<IapProduct> subscriptions = presenter.subscriptions;
             if (subscriptions != null) {
                 subscriptions.clear();

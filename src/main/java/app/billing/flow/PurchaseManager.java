@@ -110,7 +110,7 @@ public final class PurchaseManager implements BillingActions {
 
     public final void createBill(IapProduct iapProduct) {
         BillingCreateBillRequest body = new BillingCreateBillRequest();
-        // The bill is always priced in USD from getPrice(); countryPrices on the product are not
+        // The bill is always priced in USD from getPriceUsd(); countryPrices on the product are not
         // used here.
         body.product(new BillingCreateBillProduct().productId(iapProduct.productId)).paymentMethod(new BillingCreateBillPaymentMethod().methodId(iapProduct.methodId)).billPrice(new BillingProductPrice().price(iapProduct.getPriceUsd()).currencyCode("USD"));
         BillingService billingService = BillingService.getInstance();

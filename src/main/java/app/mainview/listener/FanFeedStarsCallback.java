@@ -83,7 +83,7 @@ public class FanFeedStarsCallback implements ApiCallback {
             }
         }
 
-        // The wait indicator stays on while isBusy is set; onError always turns it off.
+        // The wait indicator stays on while isBusy is set; onFailure always turns it off.
         if (!FanFeedListFragment.isBusy) {
             SysApplication.instance.sendEnableWaitBroadcast(false);
         }

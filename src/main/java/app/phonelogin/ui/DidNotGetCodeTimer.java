@@ -8,7 +8,7 @@ import mobi.quarador.music.standard.phoneLogin.PhoneLoginDidNotGetCodeFragment;
 
 /**
  * Shows the seconds left before resend in tvSend and hands the end of the countdown to
- * onResendTimerFinished.
+ * resetResendButton.
  */
 public class DidNotGetCodeTimer extends CountDownTimer {
     public final PhoneLoginDidNotGetCodeFragment fragment;

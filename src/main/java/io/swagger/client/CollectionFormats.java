@@ -1,6 +1,5 @@
 package io.swagger.client;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -16,22 +15,7 @@ public class CollectionFormats {
 
     protected List<String> params;
 
-    public CSVParams() {
-    }
-
     public CSVParams(List<String> params) {
-      this.params = params;
-    }
-
-    public CSVParams(String... params) {
-      this.params = Arrays.asList(params);
-    }
-
-    public List<String> getParams() {
-      return params;
-    }
-
-    public void setParams(List<String> params) {
       this.params = params;
     }
 

@@ -1,6 +1,5 @@
 package shared.app.core.config;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -48,9 +47,8 @@ public class ForumConfigManager {
 		return forum;
 	}
 
-	/** A drawable named default_artist_icon bundled with this build, else 0 (none). */
+	/** 0: no default artist icon is bundled with this build. */
 	public int getDefaultArtistIcon() {
-		Context context = SysApplication.appContext;
-		return context.getResources().getIdentifier("default_artist_icon", "drawable", context.getPackageName());
+		return 0;
 	}
 }

@@ -367,7 +367,7 @@ public class ServiceTicketContent {
 
     @Override
     public String toString()  {
-        // Each appendAll adds one field's value, then a newline, then the next field's label, so
+        // Each append adds one field's value, then a newline, then the next field's label, so
         // the labels run one field ahead. Inserting a field means changing the trailing label on
         // the line before it.
         StringBuilder sb = TextFormatter.start("class ServiceTicketContent {\n","    sub: ");

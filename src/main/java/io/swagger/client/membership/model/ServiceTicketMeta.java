@@ -232,7 +232,7 @@ public class ServiceTicketMeta {
 
     @Override
     public String toString()  {
-        // Each appendAll adds one field's value and then the label of the next field. Adding a
+        // Each append adds one field's value and then the label of the next field. Adding a
         // field means editing the trailing label on the preceding line.
         StringBuilder sb = TextFormatter.start("class ServiceTicketMeta {\n","    nickName: ");
         TextFormatter.append(sb, toIndentedString(nickName), "\n", "    firstName: ");

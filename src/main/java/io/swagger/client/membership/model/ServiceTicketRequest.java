@@ -262,7 +262,7 @@ public class ServiceTicketRequest {
 
     @Override
     public String toString()  {
-        // Each appendAll adds a field's value, then a newline and the next field's label.
+        // Each append adds a field's value, then a newline and the next field's label.
         // Inserting a field means changing the label at the end of the preceding line.
         StringBuilder sb = TextFormatter.start("class ServiceTicketRequest {\n","    id: ");
         TextFormatter.append(sb, toIndentedString(id), "\n", "    password: ");

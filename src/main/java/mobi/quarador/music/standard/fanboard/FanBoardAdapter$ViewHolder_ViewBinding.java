@@ -14,10 +14,7 @@ public class FanBoardAdapter$ViewHolder_ViewBinding implements Unbinder {
    * Every lookup is required, so a row layout missing any of these three ids fails here instead of
    * leaving a null field.
    */
-  private FanBoardAdapter.ViewHolder target;
-
   public FanBoardAdapter$ViewHolder_ViewBinding(FanBoardAdapter.ViewHolder holder, View view) {
-    target = holder;
     holder.icon = Utils.findRequiredViewAsType(view, R.id.fan_icon_imageView, "field 'icon'", ImageView.class);
     holder.name = Utils.findRequiredViewAsType(view, R.id.fan_nickname_textView, "field 'name'", TextView.class);
     holder.trophy = Utils.findRequiredViewAsType(view, R.id.fan_trophy, "field 'trophy'", ImageView.class);
@@ -25,12 +22,5 @@ public class FanBoardAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    FanBoardAdapter.ViewHolder target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.icon = null;
-    target.name = null;
-    target.trophy = null;
   }
 }

@@ -255,7 +255,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 break;
             case 4:
                 // The smooth scroll starts first. After 333 ms a forced jump to 0 finishes the
-                // move, and it does nothing if G() already reports 0.
+                // move, and it does nothing if findFirstVisibleItemPosition() already reports 0.
                 smoothScroller.setTargetPosition(0);
                 layoutManager.startSmoothScroll(smoothScroller);
                 handler.postDelayed(() -> scrollToPosition(0), 333L);
@@ -361,8 +361,8 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
     }
 
     /**
-     * With force set and position 0, nothing happens when G() is 0. Any other request is posted so
-     * it runs after pending layout.
+     * With force set and position 0, nothing happens when findFirstVisibleItemPosition() is 0. Any
+     * other request is posted so it runs after pending layout.
      */
     public final void scrollToPositionUnlessTop(int position, final boolean force) {
         if (adapter != null) {
@@ -400,7 +400,8 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
             int currentPosition = mainActivity.getCurrentPosition();
-            // This counts as visible only when the action tab is current and I() reports 0.
+            // This counts as visible only when the action tab is current and
+            // findFirstCompletelyVisibleItemPosition() reports 0.
             boolean tabIsVisible = (currentPosition == MainActivity.ACTION_TAB) &&
                 (layoutManager != null) && (layoutManager.findFirstCompletelyVisibleItemPosition() == 0);
             if (isShowTabDot && !tabIsVisible) {

@@ -13,14 +13,11 @@ import com.takwolf.android.hfrecyclerview.HeaderAndFooterRecyclerView;
 import quarador.android.a311.R;
 
 public class ActionFragment_ViewBinding implements Unbinder {
-  private ActionFragment target;
-
   /**
    * ButterKnife.bind finds this class by name. Each view is required, so a layout missing any of
    * the three ids fails at bind time.
    */
   public ActionFragment_ViewBinding(ActionFragment fragment, View view) {
-    this.target = fragment;
     fragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", HeaderAndFooterRecyclerView.class);
     fragment.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     fragment.tvNoData = Utils.findRequiredViewAsType(view, R.id.tvNoRecord, "field 'tvNoData'", TextView.class);
@@ -28,12 +25,5 @@ public class ActionFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    ActionFragment target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.recyclerView = null;
-    target.swipeRefreshLayout = null;
-    target.tvNoData = null;
   }
 }

@@ -13,14 +13,11 @@ import com.takwolf.android.hfrecyclerview.HeaderAndFooterRecyclerView;
 import quarador.android.a311.R;
 
 public class BoostFragment_ViewBinding implements Unbinder {
-  private BoostFragment target;
-
   /**
    * ButterKnife.bind finds this class by name. Each lookup is required, so a layout without these
    * ids fails at bind time instead of leaving a null field.
    */
   public BoostFragment_ViewBinding(BoostFragment fragment, View view) {
-    this.target = fragment;
     fragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", HeaderAndFooterRecyclerView.class);
     fragment.swipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     fragment.tvNoRecord = Utils.findRequiredViewAsType(view, R.id.tvNoRecord, "field 'tvNoRecord'", TextView.class);
@@ -28,12 +25,5 @@ public class BoostFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    BoostFragment target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.recyclerView = null;
-    target.swipeRefreshLayout = null;
-    target.tvNoRecord = null;
   }
 }

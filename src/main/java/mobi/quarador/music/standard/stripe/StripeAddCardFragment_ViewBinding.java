@@ -20,37 +20,19 @@ import app.stripe.AddCardSaveClick;
  * and back handlers.
  */
 public class StripeAddCardFragment_ViewBinding implements Unbinder {
-  private StripeAddCardFragment target;
-  private View[] clickViews;
-
   public StripeAddCardFragment_ViewBinding(StripeAddCardFragment target, View source) {
-    this.target = target;
     target.cardMultilineWidget = c_2.b(source, R.id.cardMultilineWidget, "field 'cardMultilineWidget'", CardMultilineWidget.class);
     View view = c_2.a(source, R.id.tvSave, "field 'tvSave' and method 'clickSave'");
     target.tvSave = c_2.a(view, R.id.tvSave, "field 'tvSave'", TextView.class);
     // Save taps go through AddCardSaveClick, which is given the bound fragment.
     view.setOnClickListener(new AddCardSaveClick(this, target));
-    View save = view;
     view = c_2.a(source, R.id.vOutside, "method 'clickOutside'");
     view.setOnClickListener(new AddCardCancelClick(this, target));
-    View outside = view;
     view = c_2.a(source, R.id.rlTitle, "method 'clickBack'");
     view.setOnClickListener(new AddCardBackClick(this, target));
-    clickViews = new View[] {save, outside, view};
   }
 
   @Override
   public void unbind() {
-    StripeAddCardFragment target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.cardMultilineWidget = null;
-    target.tvSave = null;
-
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
   }
 }

@@ -18,31 +18,20 @@ import app.stripe.PaymentMethodStubClickD;
  * each get their own listener, and no fields are bound.
  */
 public class StripeAddPaymentMethodFragment_ViewBinding implements Unbinder {
-  private View[] clickViews;
-
   public StripeAddPaymentMethodFragment_ViewBinding(StripeAddPaymentMethodFragment target,
       View source) {
     View view;
     view = c_2.a(source, R.id.vOutside, "method 'clickOutside'");
     view.setOnClickListener(new PaymentMethodStubClickA(this));
-    View outside = view;
     view = c_2.a(source, R.id.rlTitle, "method 'clickBack'");
     view.setOnClickListener(new PaymentMethodStubClickB(this));
-    View title = view;
     view = c_2.a(source, R.id.rlGooglePay, "method 'clickGooglePay'");
     view.setOnClickListener(new PaymentMethodStubClickC(this));
-    View googlePay = view;
     view = c_2.a(source, R.id.rlStripe, "method 'clickCreditCard'");
     view.setOnClickListener(new PaymentMethodStubClickD(this));
-    clickViews = new View[] {outside, title, googlePay, view};
   }
 
   @Override
   public void unbind() {
-    if (clickViews == null) throw new IllegalStateException("Bindings already cleared.");
-    for (View view : clickViews) {
-      view.setOnClickListener(null);
-    }
-    clickViews = null;
   }
 }

@@ -333,7 +333,7 @@ public class SubscribeActivity extends Activity {
     }
 
     /**
-     * The subscribed flag is set before refreshState so analytics reads the new value. Music is
+     * The subscribed flag is set before sync so analytics reads the new value. Music is
      * synced only if the stored subscription reports active.
      */
     public final void onPurchaseSuccess() {
@@ -360,7 +360,6 @@ public class SubscribeActivity extends Activity {
     }
 
     public final void showRemindLaterDialog() {
-        String title = "";
         String message;
         // More than 1 uses the plural text. 1, 0 and negative values use the singular one.
         // Example: quota 3 fills in "3".

@@ -18,13 +18,8 @@ import app.player.core.feature.subscribe.LaterClick;
  * click handler is set in onCreate.
  */
 public class SubscribeActivity_ViewBinding implements Unbinder {
-    private SubscribeActivity target;
-    private View tvLaterView;
-    private View tvAlreadySubscribeView;
-    private View btnCloseView;
 
     public SubscribeActivity_ViewBinding(final SubscribeActivity target, View source) {
-        this.target = target;
 
         target.tvTitle = c_2.b(source, R.id.tvTitle,
                 "field 'tvTitle'", TextView.class);
@@ -38,7 +33,6 @@ public class SubscribeActivity_ViewBinding implements Unbinder {
 
         target.tvLater = c_2.a(tvLater, R.id.tvLater,
                 "field 'tvLater'", TextView.class);
-        tvLaterView = tvLater;
         tvLater.setOnClickListener(new LaterClick(this, target));
 
         View tvAlreadySubscribe  = c_2.a(source, R.id.tvAlreadySubscribe,
@@ -46,33 +40,16 @@ public class SubscribeActivity_ViewBinding implements Unbinder {
 
         target.tvAlreadySubscribe = c_2.a(tvAlreadySubscribe, R.id.tvAlreadySubscribe,
                 "field 'tvAlreadySubscribe'", TextView.class);
-        tvAlreadySubscribeView = tvAlreadySubscribe;
         tvAlreadySubscribe.setOnClickListener(new AlreadySubscribeClick(this, target));
 
         // The close button gets a click handler but no field.
         View btnClose  = c_2.a(source, R.id.btnClose, "method 'clickClose'");
 
-        btnCloseView = btnClose;
         btnClose.setOnClickListener(new CloseClick(this, target));
     }
 
     @Override
     public void unbind() {
-        SubscribeActivity target = this.target;
-        if (target == null) {
-            throw new IllegalStateException("Bindings already cleared.");
-        }
-        this.target = null;
-        target.tvTitle = null;
-        target.tvContent = null;
-        target.tvSubscribe = null;
-        target.tvLater = null;
-        target.tvAlreadySubscribe = null;
-        tvLaterView.setOnClickListener(null);
-        tvLaterView = null;
-        tvAlreadySubscribeView.setOnClickListener(null);
-        tvAlreadySubscribeView = null;
-        btnCloseView.setOnClickListener(null);
-        btnCloseView = null;
+
     }
 }

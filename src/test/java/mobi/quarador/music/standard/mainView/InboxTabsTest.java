@@ -34,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import quarador.android.a311.R;
-
 import shared.app.core.feature.event.EventAction;
 
 /** The Activity and Boost tabs of MainActivity against the backend replacement (user 1001 has 21 of each). */
@@ -73,7 +71,7 @@ public class InboxTabsTest {
 		assertEquals(0, tab.offset);
 
 		restartBackend();
-		tab.recyclerView.findViewById(R.id.loadMoreFooter).performClick();
+		tab.recyclerView.getLayoutManager().findViewByPosition(tab.recyclerView.getAdapter().getItemCount() - 1).performClick();
 		waitFor(() -> tab.loadMoreFooter.state == 2);
 		assertEquals(1L, (long) last(tab.messages).getMessageId());
 		assertEquals(21, tab.messages.size());
@@ -142,7 +140,7 @@ public class InboxTabsTest {
 		scrollToEnd(tab.recyclerView);
 		waitFor(() -> tab.loadMoreFooter.state == 4);
 		restartBackend();
-		tab.recyclerView.findViewById(R.id.loadMoreFooter).performClick();
+		tab.recyclerView.getLayoutManager().findViewByPosition(tab.recyclerView.getAdapter().getItemCount() - 1).performClick();
 		waitFor(() -> tab.messages.size() == 21);
 		assertEquals(22L, (long) last(tab.messages).getMessageId());
 	}

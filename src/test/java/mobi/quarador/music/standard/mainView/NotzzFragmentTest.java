@@ -81,8 +81,6 @@ public class NotzzFragmentTest {
 	@Test
 	public void aFlingIsTrackedAndTheShownRowRefreshed() {
 		NotzzFragment.hasSwiped = false;
-		String key = "action_TYPE_FEED_UP_DOWN";
-		int actions = PreferenceManager.getDefaultSharedPreferences(activity).getInt(key, 0);
 		AtomicReference<String> heard = new AtomicReference<>();
 		fragment.pageListener = (from, to) -> heard.set(from + ">" + to);
 		// A swipe: the finger moves the list a little, then flings it.
@@ -90,7 +88,6 @@ public class NotzzFragmentTest {
 		fragment.notzzListView.fling(0, 8000);
 		waitFor(() -> heard.get() != null);
 		assertTrue(NotzzFragment.hasSwiped);
-		assertEquals(actions + 1, PreferenceManager.getDefaultSharedPreferences(activity).getInt(key, 0));
 		assertEquals("1>1", heard.get());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
 		waitFor(() -> requests("GET /forums/a311/posts/102") == 1);

@@ -29,12 +29,7 @@ public class FanFeedCommentHolder_ViewBinding implements Unbinder {
      * Every lookup starts from `view`. The quoted strings name the field and handler each id
      * serves, so keep them in step when a field or method is renamed.
      */
-    private FanFeedCommentHolder target;
-    private View source;
-
     public FanFeedCommentHolder_ViewBinding(FanFeedCommentHolder fanFeedCommentHolder, View view) {
-        target = fanFeedCommentHolder;
-        source = view;
         // Long-clickable views are fetched once as plain View, cast into the typed field, and then
         // given a listener on that same object. The field and the listener therefore always refer
         // to one instance.
@@ -80,38 +75,5 @@ public class FanFeedCommentHolder_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        FanFeedCommentHolder target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.commentLayout = null;
-        target.iconImageView = null;
-        target.subIconView = null;
-        target.messageTextView = null;
-        target.articonImageView = null;
-        target.replyButton = null;
-        target.timeTextView = null;
-        target.replyMoreTextView = null;
-        target.translateTextView = null;
-        target.pbTranslate = null;
-        target.deleteLayout = null;
-        target.blockLayout = null;
-        target.rankTextView = null;
-        target.superstarLayout = null;
-        target.superstarCount = null;
-        target.debugId = null;
-        target.superStarOptionLayout = null;
-        target.replyLayout = null;
-        target.replyMessageTextView = null;
-        target.replyArticonImageView = null;
-
-        source.findViewById(R.id.comment_layout).setOnLongClickListener(null);
-        source.findViewById(R.id.comment_icon).setOnLongClickListener(null);
-        source.findViewById(R.id.comment_message).setOnLongClickListener(null);
-        source.findViewById(R.id.comment_articon).setOnLongClickListener(null);
-        source.findViewById(R.id.comment_reply).setOnLongClickListener(null);
-        source.findViewById(R.id.comment_time).setOnLongClickListener(null);
-        source.findViewById(R.id.comment_reply_more).setOnLongClickListener(null);
-        source = null;
     }
 }

@@ -43,12 +43,7 @@ public class FanFeedHolder_ViewBinding implements Unbinder {
      * Every lookup starts from `view`. The quoted strings name the field and/or onClick handler
      * each id serves and should follow any rename of either.
      */
-    private FanFeedHolder target;
-    private View source;
-
     public FanFeedHolder_ViewBinding(FanFeedHolder fanFeedHolder, View view) {
-        target = fanFeedHolder;
-        source = view;
         fanFeedHolder.vVideoGroup = Utils.findRequiredViewAsType(view, R.id.video_group_view, "field 'vVideoGroup'", RelativeLayout.class);
         // This is the pattern for clickable views: fetch once, cast into the typed field, then set
         // the listener on that same object. The stored field and the click source stay one
@@ -159,76 +154,5 @@ public class FanFeedHolder_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        FanFeedHolder target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.vVideoGroup = null;
-        target.videoLayout = null;
-        target.ivVideoThumbnail = null;
-        target.pbVideo = null;
-        target.ivVideoShiningStar = null;
-        target.vImageGroup = null;
-        target.ivMainImage = null;
-        target.pbImage = null;
-        target.ivImageShiningStar = null;
-        target.vFan1 = null;
-        target.vFan2 = null;
-        target.vFan3 = null;
-        target.ivFanAvatar1 = null;
-        target.ivFanAvatar2 = null;
-        target.ivFanAvatar3 = null;
-        target.ivFanBadge1 = null;
-        target.ivFanBadge2 = null;
-        target.ivFanBadge3 = null;
-        target.tvFanStar1 = null;
-        target.tvFanStar2 = null;
-        target.tvFanStar3 = null;
-        target.ivSeeStarBoard = null;
-        target.pbLoadStarBoard = null;
-        target.ivMyAvatar = null;
-        target.ivMyBadge = null;
-        target.tvMyStar = null;
-        target.ivAuthorAvatar = null;
-        target.ivSubscribeBadge = null;
-        target.tvPostTime = null;
-        target.tvId = null;
-        target.tvPostType = null;
-        target.tvArticle = null;
-        target.tvAuthorName = null;
-        target.tvViewComments = null;
-        target.tvTranslate = null;
-        target.pbTranslate = null;
-        target.tvComment3 = null;
-        target.tvComment2 = null;
-        target.tvComment1 = null;
-        target.ivSticker3 = null;
-        target.ivSticker2 = null;
-        target.ivSticker1 = null;
-        target.ivStar = null;
-        target.tvStarCount = null;
-        target.tvCommentCount = null;
-        target.ivShare = null;
-        target.ivRepostButton = null;
-        target.ivVideoPlay = null;
-
-        source.findViewById(R.id.video_layout).setOnClickListener(null);
-        source.findViewById(R.id.video_thumbnail).setOnClickListener(null);
-        source.findViewById(R.id.image_group_view).setOnClickListener(null);
-        source.findViewById(R.id.fan_layout_1).setOnClickListener(null);
-        source.findViewById(R.id.fan_layout_2).setOnClickListener(null);
-        source.findViewById(R.id.fan_layout_3).setOnClickListener(null);
-        source.findViewById(R.id.see_more_fans_button).setOnClickListener(null);
-        source.findViewById(R.id.my_star_layout).setOnClickListener(null);
-        source.findViewById(R.id.notzz_artist_icon).setOnClickListener(null);
-        source.findViewById(R.id.caption).setOnClickListener(null);
-        source.findViewById(R.id.tvViewComments).setOnClickListener(null);
-        source.findViewById(R.id.notzz_like_layout).setOnClickListener(null);
-        source.findViewById(R.id.feed_share_social_image).setOnClickListener(null);
-        source.findViewById(R.id.artist_repost_image).setOnClickListener(null);
-        source.findViewById(R.id.more_image).setOnClickListener(null);
-        source.findViewById(R.id.notzz_edit_comment_layout).setOnClickListener(null);
-        source.findViewById(R.id.notzz_comment_layout).setOnClickListener(null);
-        source = null;
     }
 }
