@@ -19,20 +19,20 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SmsCodeReceiver extends BroadcastReceiver {
 
-	private static final Pattern CODE = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)");
+    private static final Pattern CODE = Pattern.compile("(?<!\\d)\\d{6}(?!\\d)");
 
-	@Override
-	public void onReceive(Context context, Intent intent) {
-		if (!SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction()))
-			return;
-		String message = intent.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
-		Matcher matcher = CODE.matcher(message == null ? "" : message);
-		if (!matcher.find())
-			return;
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction()))
+            return;
+        String message = intent.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
+        Matcher matcher = CODE.matcher(message == null ? "" : message);
+        if (!matcher.find())
+            return;
 
-		ArrayList<String> digits = new ArrayList<>();
-		for (char c : matcher.group().toCharArray())
-			digits.add(String.valueOf(c));
-		EventBus.getDefault().post(new ConfirmationCodeEvent(digits));
-	}
+        ArrayList<String> digits = new ArrayList<>();
+        for (char c : matcher.group().toCharArray())
+            digits.add(String.valueOf(c));
+        EventBus.getDefault().post(new ConfirmationCodeEvent(digits));
+    }
 }

@@ -14,27 +14,27 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
  */
 public class ArtworkLoadListener extends ArtworkCacheListener {
 
-	final View view;
-	final int defaultResId;
+    final View view;
+    final int defaultResId;
 
-	public ArtworkLoadListener(View view, Context context, String imageUrl, String preferencesKey, int defaultResId) {
-		super(context, imageUrl, preferencesKey);
-		this.view = view;
-		this.defaultResId = defaultResId;
-	}
+    public ArtworkLoadListener(View view, Context context, String imageUrl, String preferencesKey, int defaultResId) {
+        super(context, imageUrl, preferencesKey);
+        this.view = view;
+        this.defaultResId = defaultResId;
+    }
 
-	@Override
-	public void onLoadingComplete(String imageUri, View loadedView, Bitmap loadedImage) {
-		if (view instanceof ImageView) {
-			((ImageView) view).setImageBitmap(loadedImage);
-		} else {
-			view.setBackground(new BitmapDrawable(context.getResources(), loadedImage));
-		}
-		super.onLoadingComplete(imageUri, loadedView, loadedImage);
-	}
+    @Override
+    public void onLoadingComplete(String imageUri, View loadedView, Bitmap loadedImage) {
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageBitmap(loadedImage);
+        } else {
+            view.setBackground(new BitmapDrawable(context.getResources(), loadedImage));
+        }
+        super.onLoadingComplete(imageUri, loadedView, loadedImage);
+    }
 
-	@Override
-	public void onLoadingFailed(String imageUri, View loadedView, FailReason failReason) {
-		OfficialImages.Companion.showDefaultImage(view, defaultResId);
-	}
+    @Override
+    public void onLoadingFailed(String imageUri, View loadedView, FailReason failReason) {
+        OfficialImages.Companion.showDefaultImage(view, defaultResId);
+    }
 }
