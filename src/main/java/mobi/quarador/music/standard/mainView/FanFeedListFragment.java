@@ -48,6 +48,10 @@ import java.util.Collections;
 import java.util.List;
 
 import mobi.quarador.music.standard.application.SysApplication;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import mobi.quarador.music.standard.fanboard.FanBoardAdapter;
 
 import p.a.b_2;
@@ -55,6 +59,8 @@ import p.a.b_2;
 import quarador.android.a311.R;
 
 import shared.app.core.feature.application.StarPurchaseListener;
+import shared.app.core.feature.event.EventAction;
+import shared.app.core.feature.event.FeedEvent;
 import shared.app.core.service.BillingService;
 
 /**
@@ -224,11 +230,14 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
         if (SysApplication.instance.getRepositoryB().getCachedPosts() != null)
             refreshList();
         onRefresh();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         return view;
     }
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         handler.removeCallbacksAndMessages(null);
         recyclerView = null;
@@ -401,6 +410,13 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
                 b_2.d.b("repost failed: %s", o);
             }
         });
+    }
+
+    /** Hidden post ids that arrive after the feed is shown (FanFeedHideCallback) take their posts out. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(FeedEvent event) {
+        if (event.type == EventAction.refresh)
+            refreshList();
     }
 
     /** The user hides the post: it leaves the feed and stays out. */

@@ -6,10 +6,13 @@ import java.util.List;
 
 import app.main.core.api.ApiCallback;
 import mobi.quarador.music.standard.application.SysApplication;
+import shared.app.core.feature.event.EventAction;
+import shared.app.core.feature.event.FeedEvent;
 
 /**
- * Stores the hidden fan-feed post ids and the time of the fetch, which refreshFanFeed reads. A
- * failed fetch stores no time, so the next refresh tries again.
+ * Stores the hidden fan-feed post ids and the time of the fetch, which refreshFanFeed reads, and
+ * has the open fan feed drop those posts. A failed fetch stores no time, so the next refresh tries
+ * again.
  */
 public class FanFeedHideCallback implements ApiCallback {
 	public final SysApplication application;
@@ -20,10 +23,11 @@ public class FanFeedHideCallback implements ApiCallback {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public void onSuccess(Object o) {
-		application.setFanFeedHideIds((List<Long>) o);
+	public void onSuccess(Object ids) {
+		application.setFanFeedHideIds((List<Long>) ids);
 		PreferenceManager.getDefaultSharedPreferences(application).edit()
 				.putLong("fanFeedHideTime", System.currentTimeMillis()).apply();
+		o.b.a.d_2.a().b(new FeedEvent(EventAction.refresh));
 	}
 
 	@Override

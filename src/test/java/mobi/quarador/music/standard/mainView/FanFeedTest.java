@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import quarador.android.a311.R;
 
+import shared.app.core.feature.application.FanFeedHideCallback;
+
 /** The fan feed against the backend replacement, signed in as the seed's user 1001. */
 @RunWith(RobolectricTestRunner.class)
 public class FanFeedTest {
@@ -90,6 +92,15 @@ public class FanFeedTest {
 		assertEquals("" + post(0).myStars, row(0).tvMyStar.getText().toString());
 		feed.loadMore();
 		waitFor(() -> feed.posts.size() == 10);
+	}
+
+	@Test
+	public void hiddenIdsThatArriveAfterThePageLeaveTheOpenFeed() {
+		SysApplication.instance.resetFanFeedHideIds();
+		feed.refreshList();
+		assertEquals(10, feed.posts.size());
+		new FanFeedHideCallback(SysApplication.instance).onSuccess(java.util.Arrays.asList(9001L, 9004L));
+		assertEquals(9, feed.posts.size());
 	}
 
 	@Test

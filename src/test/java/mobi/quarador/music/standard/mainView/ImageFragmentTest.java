@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -100,8 +102,16 @@ public class ImageFragmentTest {
 		assertTrue(page.sbMusic.getProgress() >= 61_000);
 	}
 
+	/** A finger's tap at the control's middle, as the screen lays it out. */
 	private void tap(int id) {
-		activity.findViewById(id).performClick();
+		View control = activity.findViewById(id);
+		int[] at = new int[2];
+		control.getLocationInWindow(at);
+		float x = at[0] + control.getWidth() / 2f;
+		float y = at[1] + control.getHeight() / 2f;
+		View window = activity.getWindow().getDecorView();
+		window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
