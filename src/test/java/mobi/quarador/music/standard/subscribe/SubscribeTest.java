@@ -136,9 +136,12 @@ public class SubscribeTest {
 		AlertDialog noStars = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Get stars", noStars.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
 		play.setPurchase("GPA." + token, token);
+		// Play's screens started before this purchase are passed over.
+		while (shadowOf(activity).getNextStartedActivity() != null) ;
 		click(noStars.getButton(AlertDialog.BUTTON_POSITIVE));
-		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-		if (paid) BillingRoutes.markPaid(((IapManager) BillingHolder.getInstance().billingManager.billing).activeBillId);
+		IapManager manager = (IapManager) BillingHolder.getInstance().billingManager.billing;
+		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null && manager.activeBillId != 0);
+		if (paid) BillingRoutes.markPaid(manager.activeBillId);
 		finishPurchase(shadowOf(activity).getNextStartedActivity());
 	}
 
