@@ -166,7 +166,7 @@ public class FanFeedTest {
 	@Test
 	public void seeMoreFansShowsTheFanBoard() {
 		row(0).ivSeeStarBoard.performClick();
-		waitFor(() -> dialogView().getAdapter() instanceof FanBoardAdapter);
+		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && dialogView().getAdapter() instanceof FanBoardAdapter);
 		RecyclerView board = dialogView();
 		FanBoardAdapter ranks = (FanBoardAdapter) board.getAdapter();
 		assertEquals("Fan Three", ranks.items.get(0).name);

@@ -104,7 +104,7 @@ public class NotzzFragmentTest {
 		MainActivity.currentTab = "Notzz";
 		listener.onPageChanged(0, 0, -1, -1);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-		waitFor(() -> text(row(0), R.id.notzz_counts).startsWith("★ 40 "));
+		waitFor(() -> shownText(0, R.id.notzz_counts).startsWith("★ 40 "));
 	}
 
 	@Test
@@ -121,7 +121,7 @@ public class NotzzFragmentTest {
 		StarBalance.refresh(null);
 		waitFor(() -> StarBalance.get() == 100);
 		confirm(1);
-		waitFor(() -> text(row(1), R.id.notzz_text).equals("Studio session, for stars only"));
+		waitFor(() -> shownText(1, R.id.notzz_text).equals("Studio session, for stars only"));
 		assertEquals(View.VISIBLE, row(1).findViewById(R.id.notzz_video).getVisibility());
 		assertEquals(View.GONE, row(1).findViewById(R.id.notzz_lock).getVisibility());
 		assertEquals(70, StarBalance.get());
@@ -151,6 +151,12 @@ public class NotzzFragmentTest {
 
 	private static String text(View row, int id) {
 		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
+	/** For a wait: the row's text, or "" while the row is not laid out yet. */
+	private String shownText(int position, int id) {
+		View row = row(position);
+		return row == null ? "" : text(row, id);
 	}
 
 	private static int requests(String request) {

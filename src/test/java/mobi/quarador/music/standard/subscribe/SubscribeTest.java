@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -82,8 +83,9 @@ public class SubscribeTest {
 	public void opensWithThePlayPriceAndFreeTrial() throws Exception {
 		bindPlay();
 		SubscribeActivity activity = open(0);
-		waitFor(() -> SysApplication.instance.getCurrentFanInfo() != null);
-		assertEquals("$4.99 a month", ((TextView) activity.findViewById(R.id.tvPrice)).getText().toString());
+		TextView price = activity.findViewById(R.id.tvPrice);
+		waitFor(() -> price.length() > 0);
+		assertEquals("$4.99 a month", price.getText().toString());
 		assertEquals("Start your 10-day free trial", activity.tvSubscribe.getText().toString());
 	}
 
@@ -237,8 +239,10 @@ public class SubscribeTest {
 		idle();
 	}
 
+	/** The latest dialog's message, or "" while no dialog with one has been shown. */
 	private static String dialogText() {
-		TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		TextView text = dialog == null ? null : dialog.findViewById(R.id.tvMessage);
 		return text == null ? "" : text.getText().toString();
 	}
 
