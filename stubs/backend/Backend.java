@@ -86,10 +86,15 @@ public final class Backend {
 		server.start();
 	}
 
-	public static synchronized void stop() {
-		if (server != null) {
-			server.stop(0);
+	/** Stops serving. The server stops outside the lock: stop(0) waits for a request being served, which may wait for the lock. */
+	public static void stop() {
+		HttpServer stopping;
+		synchronized (Backend.class) {
+			stopping = server;
 			server = null;
+		}
+		if (stopping != null) {
+			stopping.stop(0);
 		}
 	}
 
