@@ -61,14 +61,16 @@ public class ProgressPageFragment extends Fragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             // Missing arguments or a missing "page" leave page at 0. That matches no case, so no
-            // title is set and no request is sent.
+            // title is set and no request is sent. The page is removed after it is read, so a view
+            // recreated from the same arguments, e.g. after a rotation, sends no second request.
             page = arguments.getInt("page");
+            arguments.remove("page");
             phoneNumber = arguments.getString("e164");
             pinCode = arguments.getString("inputPinCode");
         }
 
         final TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
-        // Every onCreateView sends the request again, for example when the view is recreated.
+        // Each showProgressPage gives new arguments, and with them one request.
         switch (page) {
             case 1: {
                 tvTitle.setText(R.string.VerifyPhoneNumber);

@@ -23,6 +23,9 @@ public class VerifyResultFragment extends Fragment {
 
     public int page;
 
+    /** Runs the delayed call to the host; onDestroy drops a call still pending. */
+    public final Handler handler = new Handler();
+
     public interface VerifyResultListener {
         void onAccountVerified();
         void onCodeSent();
@@ -65,9 +68,8 @@ public class VerifyResultFragment extends Fragment {
 
             case 1: {
                 tvTitle.setText(R.string.VerifiCodeSent);
-                // The Handler is not kept, so this delayed call cannot be cancelled. It still runs
-                // if the fragment is removed within that second.
-                new Handler().postDelayed(() -> {
+                // If the fragment is destroyed within that second, the call is dropped.
+                handler.postDelayed(() -> {
                     if (listener != null) listener.onCodeSent();
                 }, 1000);
                 break;
@@ -75,7 +77,7 @@ public class VerifyResultFragment extends Fragment {
 
             case 2: {
                 tvTitle.setText(R.string.AccountVerified);
-                new Handler().postDelayed(() -> {
+                handler.postDelayed(() -> {
                     if (listener != null) listener.onAccountVerified();
                 }, 1000);
                 break;
@@ -84,5 +86,11 @@ public class VerifyResultFragment extends Fragment {
         }
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -79,8 +79,9 @@ public class PhoneLoginDidNotGetCodeFragment extends Fragment
         tvVerifyNumber.setText(Html.fromHtml(getString(R.string.VerifyYourNumber) + ViewTints.colorize(e164, R.color.phone_login_primary_color)));
 
         // Based on the host's last request time. For example, 18,000 ms left disables Send and
-        // starts a countdown that ticks every 1000 ms.
-        long remainingMillis = activity.getRemainingResendMillis();
+        // starts a countdown that ticks every 1000 ms. A host that keeps no request time allows
+        // a resend at once.
+        long remainingMillis = activity != null ? activity.getRemainingResendMillis() : 0;
         if (remainingMillis > 0) {
             tvSend.setEnabled(false);
             // The timer is kept so onDestroy can cancel it.

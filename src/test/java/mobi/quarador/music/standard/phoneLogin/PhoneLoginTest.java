@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -155,6 +156,19 @@ public class PhoneLoginTest {
 		back(numberInput);
 		assertTrue(activity.isFinishing());
 		assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+	}
+
+	@Test
+	public void aRotationOnTheProgressPageSendsNoSecondCode() {
+		ActivityController<PhoneLoginActivity> controller = Robolectric.buildActivity(PhoneLoginActivity.class).setup();
+		activity = controller.get();
+		enterNumber("1", "5550005555");
+		PhoneLoginActivity before = activity;
+		activity = controller.recreate().get();
+		waitFor(() -> before.step == numberVerify);
+		// A later request's reply comes after any the recreated page would have sent.
+		requestCode("1", "5550006666");
+		assertEquals(1, PhoneLoginRoutes.messages().stream().filter(m -> m.contains("+15550005555")).count());
 	}
 
 	private void open() {
