@@ -28,9 +28,9 @@ public class FrameExtractTask extends i.a.b.a_2.a_3 {
      */
     @Override
     public void a() {
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             LongSparseArray<Bitmap> bitmapList = new LongSparseArray<>();
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(timeLineView.getContext(), TimeLineView.a(timeLineView));
 
             // Duration metadata is in milliseconds, but getFrameAtTime takes microseconds, hence
@@ -85,12 +85,18 @@ public class FrameExtractTask extends i.a.b.a_2.a_3 {
                 bitmapList.put(i, originalImage);
                 frameOffset += interval;
             }
-            mediaMetadataRetriever.release();
             TimeLineView.a(timeLineView, bitmapList);
         } catch (final Throwable e) {
             // Missing duration metadata makes parseInt throw; such failures reach the default
             // handler, and no array is delivered.
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+        } finally {
+            // Released whether the frames were read or not.
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 }

@@ -12,14 +12,14 @@ import io.swagger.annotations.ApiModelProperty;
  */
 public class FanFeedComment {
     /**
-     * postId and commentId start at fixed non-zero values, not 0 or null. An object built or
-     * parsed without these keys keeps those values, and they count in equals and hashCode.
+     * postId and commentId start null. An object built or parsed without these keys keeps null,
+     * and they count in equals and hashCode.
      */
     @SerializedName("postId")
-    public Long postId = 99_467_299L;
+    public Long postId = null;
 
     @SerializedName("commentId")
-    public Long commentId = 5318L;
+    public Long commentId = null;
 
     /**
      * user, content and meta start null and stay null unless set or present in the JSON. Check for

@@ -14,17 +14,16 @@ import io.swagger.annotations.ApiModelProperty;
 public class FanFeedReply {
   /**
    * The serialized names fix the JSON keys, so renaming a Java field does not change the wire
-   * format. These three ids start non-null, so an unset reply cannot be told apart from one that
-   * really carries these values.
+   * format. These three ids start null, so an unset id shows as absent.
    */
   @SerializedName("postId")
-  public Long postId = 99467299l;
+  public Long postId = null;
 
   @SerializedName("commentId")
-  public Long commentId = 5318l;
+  public Long commentId = null;
 
   @SerializedName("replyId")
-  public Long replyId = 126l;
+  public Long replyId = null;
 
   @SerializedName("user")
   public FanFeedUser user = null;

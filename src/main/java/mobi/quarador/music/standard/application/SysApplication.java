@@ -834,6 +834,11 @@ public class SysApplication extends a_2
 		p.a.b_2.a("getBitmapFromLocal - inSampleSize: " + inSampleSize);
 		
 		Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options1);
+		try {
+			inputStream.close();
+		} catch (IOException e) {
+			p.a.b_2.a(e, "getBitmapFromLocal - IOException: ");
+		}
 		return bitmap;
 	}
 

@@ -22,6 +22,11 @@ import app.mainview.model.FanPost;
 import backend.Backend;
 import backend.BillingRoutes;
 
+import com.google.gson.Gson;
+
+import io.swagger.client.fanfeed.model.FanFeedComment;
+import io.swagger.client.fanfeed.model.FanFeedReply;
+
 import java.io.IOException;
 import java.util.Collections;
 
@@ -161,6 +166,17 @@ public class FanFeedTest {
 		waitFor(() -> other.comment.getMeta().getSelfSuperstarCount() == 1);
 		other.blockLayout.performClick();
 		waitFor(() -> list.getAdapter().getItemCount() == count - 2);
+	}
+
+	@Test
+	public void idsMissingFromTheJsonStayNull() {
+		FanFeedReply reply = new Gson().fromJson("{\"content\":{}}", FanFeedReply.class);
+		assertNull(reply.postId);
+		assertNull(reply.commentId);
+		assertNull(reply.replyId);
+		FanFeedComment comment = new Gson().fromJson("{\"content\":{}}", FanFeedComment.class);
+		assertNull(comment.postId);
+		assertNull(comment.commentId);
 	}
 
 	@Test
