@@ -48,11 +48,11 @@ import java.util.Collections;
 import java.util.List;
 
 import mobi.quarador.music.standard.application.SysApplication;
+import mobi.quarador.music.standard.fanboard.FanBoardAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import mobi.quarador.music.standard.fanboard.FanBoardAdapter;
 
 import p.a.b_2;
 
