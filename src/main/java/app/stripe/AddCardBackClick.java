@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeAddCardFragment;
 import mobi.quarador.music.standard.stripe.StripeAddCardFragment_ViewBinding;
 
-public class AddCardBackClick extends b_2 {
+public class AddCardBackClick extends DebouncingOnClickListener {
     public final StripeAddCardFragment fragment;
 
     public AddCardBackClick(StripeAddCardFragment_ViewBinding binding, StripeAddCardFragment fragment) {
@@ -17,7 +17,7 @@ public class AddCardBackClick extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         Fragment f = fragment;
         // A detached fragment has no activity, so the click is ignored. Otherwise it behaves like
         // the system back button.

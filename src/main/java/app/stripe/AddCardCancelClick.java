@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeActivity;
 import mobi.quarador.music.standard.stripe.StripeAddCardFragment;
 import mobi.quarador.music.standard.stripe.StripeAddCardFragment_ViewBinding;
 
-public class AddCardCancelClick extends b_2 {
+public class AddCardCancelClick extends DebouncingOnClickListener {
     public final StripeAddCardFragment fragment;
 
     public AddCardCancelClick(StripeAddCardFragment_ViewBinding binding, StripeAddCardFragment fragment) {
@@ -18,7 +18,7 @@ public class AddCardCancelClick extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         Fragment f = fragment;
         // A fragment detached from its activity ignores the click. Otherwise the host must be a
         // StripeActivity, and the payment is cancelled before the activity finishes.

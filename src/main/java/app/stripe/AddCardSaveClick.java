@@ -2,7 +2,7 @@ package app.stripe;
 
 import android.view.View;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeAddCardFragment;
 import mobi.quarador.music.standard.stripe.StripeAddCardFragment_ViewBinding;
@@ -10,7 +10,7 @@ import mobi.quarador.music.standard.stripe.StripeAddCardFragment_ViewBinding;
 /**
  * Forwards the clicked view to StripeAddCardFragment.clickSave.
  */
-public class AddCardSaveClick extends b_2 {
+public class AddCardSaveClick extends DebouncingOnClickListener {
 
     public final StripeAddCardFragment fragment;
 
@@ -19,7 +19,7 @@ public class AddCardSaveClick extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.clickSave(view);
     }
 }

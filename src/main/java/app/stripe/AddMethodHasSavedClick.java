@@ -2,7 +2,7 @@ package app.stripe;
 
 import android.view.View;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.stripe.StripePaymentFragment;
@@ -14,7 +14,7 @@ import common.base.tracking.Analytics;
 /**
  * Differs from AddMethodNoSavedClick only in logging haveMethod as true.
  */
-public class AddMethodHasSavedClick extends b_2 {
+public class AddMethodHasSavedClick extends DebouncingOnClickListener {
     public final StripePaymentFragment fragment;
 
     public AddMethodHasSavedClick(StripePaymentFragment_ViewBinding binding, StripePaymentFragment fragment) {
@@ -22,7 +22,7 @@ public class AddMethodHasSavedClick extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         // Without a listener the tap is neither logged nor handled.
         if (fragment.listener != null) {
             Analytics analytics = SysApplication.instance.getAnalytics();

@@ -2,7 +2,7 @@ package app.stripe;
 
 import android.view.View;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.stripe.StripePaymentFragment;
@@ -14,7 +14,7 @@ import common.base.tracking.Analytics;
 /**
  * Differs from AddMethodHasSavedClick only in logging haveMethod as false.
  */
-public class AddMethodNoSavedClick extends b_2 {
+public class AddMethodNoSavedClick extends DebouncingOnClickListener {
     public final StripePaymentFragment fragment;
 
     public AddMethodNoSavedClick(StripePaymentFragment_ViewBinding binding, StripePaymentFragment fragment) {
@@ -22,7 +22,7 @@ public class AddMethodNoSavedClick extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Without a listener the tap is neither logged nor handled.
         if (fragment.listener != null) {
             Analytics analytics = SysApplication.instance.getAnalytics();

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeActivity;
 import mobi.quarador.music.standard.stripe.StripePaymentFragment;
 import mobi.quarador.music.standard.stripe.StripePaymentFragment_ViewBinding;
 
-public class CloseStripeActivityClick extends b_2 {
+public class CloseStripeActivityClick extends DebouncingOnClickListener {
     public final StripePaymentFragment fragment;
 
     public CloseStripeActivityClick(StripePaymentFragment_ViewBinding binding, StripePaymentFragment fragment) {
@@ -18,7 +18,7 @@ public class CloseStripeActivityClick extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         Fragment f = fragment;
         // A fragment detached from its activity ignores the click. Otherwise the host must be a
         // StripeActivity, and the payment is cancelled before the activity finishes.

@@ -1,12 +1,12 @@
 package app.stripe;
 
+import timber.log.Timber;
+
 import com.stripe.android.EphemeralKeyUpdateListener;
 
 import io.swagger.client.billing.model.BillingPostPaymentMethodIdentityResponse;
 
 import app.main.core.api.ApiCallback;
-
-import p.a.b_2;
 
 /**
  * Passes the billing API reply for a payment-method identity on to Stripe's ephemeral key
@@ -21,7 +21,7 @@ public class EphemeralKeyCallback implements ApiCallback {
 
     @Override
     public void onFailure(Object o) {
-        b_2.d.b("createEphemeralKey onError");
+        Timber.e("createEphemeralKey onError");
         // Every failure is reported with code 0 and a fixed message, whatever error object
         // arrives.
         listener.onKeyUpdateFailure(0, "createEphemeralKey error");
@@ -32,7 +32,7 @@ public class EphemeralKeyCallback implements ApiCallback {
         // A success reply of any other type throws ClassCastException here.
         BillingPostPaymentMethodIdentityResponse response = (BillingPostPaymentMethodIdentityResponse)o;
         String rawKey = response.getData().getRawJson();
-        b_2.d.a("createEphemeralKey onSuccess");
+        Timber.d("createEphemeralKey onSuccess");
         listener.onKeyUpdate(rawKey);
     }
 }

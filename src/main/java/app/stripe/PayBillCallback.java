@@ -16,7 +16,7 @@ import mobi.quarador.music.standard.stripe.StripeActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 import analytics.properties.AnalyticsParams;
 import common.base.tracking.Analytics;
@@ -34,7 +34,7 @@ public class PayBillCallback implements ApiCallback {
 
     @Override
     public void onFailure(Object o) {
-        b_2.d.b("Billing_payBill onError");
+        Timber.e("Billing_payBill onError");
 
         activity.dismissProgressDialog();
 
@@ -87,7 +87,7 @@ public class PayBillCallback implements ApiCallback {
             params.put("currency", currency);
             params.put("price", price);
 
-            b_2.d.a("Billing_payBill onSuccess - transactionId: %s", StripeActivity.getOrderId(activity));
+            Timber.d("Billing_payBill onSuccess - transactionId: %s", StripeActivity.getOrderId(activity));
 
             Analytics analytics = SysApplication.instance.getAnalytics();
             AnalyticsParams params2 = new AnalyticsParams();

@@ -3,7 +3,7 @@ package app.stripe;
 import android.view.View;
 import android.widget.TextView;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import quarador.android.a311.R;
 
@@ -14,7 +14,7 @@ import mobi.quarador.music.standard.stripe.StripePaymentFragment_ViewBinding;
 import analytics.properties.AnalyticsParams;
 import common.base.tracking.Analytics;
 
-public class PayOrContinueClick extends b_2 {
+public class PayOrContinueClick extends DebouncingOnClickListener {
     public final StripePaymentFragment fragment;
 
     public PayOrContinueClick(StripePaymentFragment_ViewBinding binding, StripePaymentFragment fragment) {
@@ -26,7 +26,7 @@ public class PayOrContinueClick extends b_2 {
      * Continue strings. Any other label does nothing.
      */
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         if (fragment.listener != null) {
             TextView buyOrContinue = (TextView) v;
             // A missing view or text becomes "", which matches neither label.

@@ -17,7 +17,7 @@ import java.util.List;
 
 import mobi.quarador.music.standard.stripe.MaskedCardView;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * An adapter used to display {@link PaymentMethod} options to the user.
@@ -39,7 +39,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
 
     @Override
     public int getItemCount() {
-        b_2.d.a("getItemCount = "+paymentMethods.size());
+        Timber.d("getItemCount = "+paymentMethods.size());
         return paymentMethods.size();
     }
 

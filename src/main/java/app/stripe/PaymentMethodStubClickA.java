@@ -2,16 +2,16 @@ package app.stripe;
 
 import android.view.View;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeAddPaymentMethodFragment_ViewBinding;
 
-public class PaymentMethodStubClickA extends b_2 {
+public class PaymentMethodStubClickA extends DebouncingOnClickListener {
     public PaymentMethodStubClickA(StripeAddPaymentMethodFragment_ViewBinding binding) {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         throw null;
     }
 }

@@ -2,16 +2,16 @@ package app.stripe;
 
 import android.view.View;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeAddPaymentMethodFragment_ViewBinding;
 
-public class PaymentMethodStubClickC extends b_2 {
+public class PaymentMethodStubClickC extends DebouncingOnClickListener {
     public PaymentMethodStubClickC(StripeAddPaymentMethodFragment_ViewBinding binding) {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         throw null;
     }
 }

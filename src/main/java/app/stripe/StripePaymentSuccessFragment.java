@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import quarador.android.a311.R;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 public class StripePaymentSuccessFragment extends Fragment {
     public interface OnStripePaymentSuccessPageListener {
@@ -41,7 +41,7 @@ public class StripePaymentSuccessFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b_2.d.a("onCreateView");
+        Timber.d("onCreateView");
 
         View view = inflater.inflate(R.layout.stripe_payment_success_fragment,container,false);
 

@@ -11,7 +11,7 @@ import app.billing.util.BillingUpdates.FailureReason;
 
 import mobi.quarador.music.standard.stripe.StripeActivity;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Handles the verify-bill reply. Every outcome resets the active bill id to 0.
@@ -77,7 +77,7 @@ public class VerifyBillCallback implements ApiCallback {
                 StripeActivity.getPaymentPresenter(activity).onPaymentFailure(FailureReason.FAIL_VERIFY_BILL, description);
             }
 
-            b_2.d.e("Billing_verifyBillById - o: %s", o);
+            Timber.w("Billing_verifyBillById - o: %s", o);
         }
     }
 }

@@ -10,6 +10,8 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.widget.Toast;
 
+import timber.log.Timber;
+
 import com.google.android.gms.plus.model.people.Person;
 import com.google.gson.Gson;
 
@@ -56,7 +58,7 @@ public class PreferencesUtil {
 				return local;
 			}
 		} catch (IOException e) {
-			p.a.b_2.a(e, "readLocalConfig - " + CONFIG_ASSET);
+			Timber.e(e, "readLocalConfig - " + CONFIG_ASSET);
 		}
 		return new AppConfig();
 	}

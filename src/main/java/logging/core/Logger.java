@@ -1,5 +1,7 @@
 package logging.core;
 
+import timber.log.Timber;
+
 /**
  * Debug logging of the phone login pages. It hands each message on to the app's Timber.
  */
@@ -10,11 +12,11 @@ public class Logger {
 	public static class Tree {
 
 		public void log(String message) {
-			p.a.b_2.d.a(message, new Object[0]);
+			Timber.d(message);
 		}
 
 		public void log(Throwable t, String message) {
-			p.a.b_2.d.a(t, message, new Object[0]);
+			Timber.e(t, message);
 		}
 	}
 }

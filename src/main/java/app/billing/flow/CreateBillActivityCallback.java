@@ -20,7 +20,7 @@ import java.util.Map;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.stripe.StripeActivity;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Bill creation for the Stripe path. Instead of launching a purchase flow, it opens StripeActivity
@@ -51,7 +51,7 @@ public final class CreateBillActivityCallback implements ApiCallback {
             // The Long is unboxed by longValue() below. A null id throws there, after the
             // analytics entries are written and onBillCreated has been called.
             final Long billId = data.getBillId();
-            b_2.d.a("Billing_createBill - activeBillId: " + billId, new Object[0]);
+            Timber.d("Billing_createBill - activeBillId: " + billId);
             Map<String, AnalyticsParams> properties = AnalyticsStore.pendingParams;
             AnalyticsParams analyticsParams = new AnalyticsParams();
             // A non-numeric price throws NumberFormatException here, before any listener call and

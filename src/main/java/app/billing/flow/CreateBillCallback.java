@@ -18,7 +18,7 @@ import java.util.Map;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Handles bill creation for a one-time purchase. On success it records the bill id, fills
@@ -41,7 +41,7 @@ public class CreateBillCallback implements ApiCallback {
             // Set before the flow starts. VerifyBillCallback resets it to 0 once verification
             // succeeds or fails.
             this.manager.activeBillId = data.getBillId();
-            b_2.d.a("Billing_createBill - activeBillId: " + this.manager.activeBillId, new Object[0]);
+            Timber.d("Billing_createBill - activeBillId: " + this.manager.activeBillId);
 
             // Analytics and onBillCreated run only when a listener is set. The purchase flow
             // launches either way.

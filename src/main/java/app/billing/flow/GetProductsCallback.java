@@ -19,7 +19,7 @@ import java.util.List;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Sorts the billing product list: ordinal 0 types are stored as billing products, ordinal 1 types
@@ -46,7 +46,7 @@ public class GetProductsCallback implements ApiCallback {
         if (obj instanceof BillingGetProductsResponse) {
             List<BillingProductDetail> data = ((BillingGetProductsResponse) obj).getData();
             String sizeMessage = "Billing_getProductList - size: " + data.size();
-            b_2.d.a(sizeMessage, new Object[0]);
+            Timber.d(sizeMessage);
             List<BillingProductDetail> arrayList = new ArrayList<>();
             for (BillingProductDetail billingProductDetail : data) {
                 BillingProductDetail.ProductTypeEnum productType = billingProductDetail.getProductType();
@@ -71,7 +71,7 @@ public class GetProductsCallback implements ApiCallback {
                             IapManager iapManager = this.presenter;
                             IapProduct iapProduct = iapManager.subscriptionBean;
                             if (iapManager.billingClient == null) {
-                                b_2.d.e("filterSubscriptionIap ==> billingClient is null", new Object[0]);
+                                Timber.w("filterSubscriptionIap ==> billingClient is null");
                                 // Skips only this payment method; later methods and products are
                                 // still processed.
                                 continue;
@@ -93,18 +93,18 @@ public class GetProductsCallback implements ApiCallback {
             SysApplication.instance.setBillingProducts(arrayList);
             return;
         }
-        b_2.d.e("Billing_getProductList - NOT successful", new Object[0]);
+        Timber.w("Billing_getProductList - NOT successful");
         String message;
         if (obj instanceof BillingResponse) {
             BillingResponse billingResponse = (BillingResponse) obj;
             // Formats code and message, e.g. code 400 with "Bad request" gives "[400: Bad
             // request]".
             message = "[" + billingResponse.getCode() + ": " + billingResponse.getMessage() + "]";
-            b_2.d.e(message, new Object[0]);
+            Timber.w(message);
         } else if (obj instanceof BillingApiGatewayResponse) {
             BillingApiGatewayResponse billingApiGatewayResponse = (BillingApiGatewayResponse) obj;
             message = "[" + billingApiGatewayResponse.getMessage() + "]";
-            b_2.d.e(message, new Object[0]);
+            Timber.w(message);
         } else {
             message = "Billing_getProductList fail";
         }

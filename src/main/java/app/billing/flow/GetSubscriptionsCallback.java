@@ -17,7 +17,7 @@ import java.util.List;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Splits the server product list. CREDIT products go to SysApplication as billing products. A
@@ -42,16 +42,16 @@ public final class GetSubscriptionsCallback implements ApiCallback {
         // Any payload other than BillingGetProductsResponse is reported as
         // FAIL_SUBSCRIPTION_GET_LIST and returns early, so setBillingProducts is not called.
         if (!(o instanceof BillingGetProductsResponse)) {
-            b_2.d.e("getServerAllSku - NOT successful", new Object[0]);
+            Timber.w("getServerAllSku - NOT successful");
             String format;
             if (o instanceof BillingResponse) {
                 StringBuilder append = new StringBuilder().append("[");
                 BillingResponse billingResponse = (BillingResponse) o;
                 format = append.append(billingResponse.getCode()).append(": ").append(billingResponse.getMessage()).append("]").toString();
-                b_2.d.e(format, new Object[0]);
+                Timber.w(format);
             } else if (o instanceof BillingApiGatewayResponse) {
                 format = new StringBuilder().append("[").append(((BillingApiGatewayResponse) o).getMessage()).append("]").toString();
-                b_2.d.e(format, new Object[0]);
+                Timber.w(format);
             } else {
                 format = "Billing_getProductList fail";
             }
@@ -59,7 +59,7 @@ public final class GetSubscriptionsCallback implements ApiCallback {
             return;
         }
         List<BillingProductDetail> products = ((BillingGetProductsResponse) o).getData();
-        b_2.d.a("getServerAllSku - size: " + products.size(), new Object[0]);
+        Timber.d("getServerAllSku - size: " + products.size());
         ArrayList<BillingProductDetail> arrayList = new ArrayList<>();
         for (BillingProductDetail detail : products) {
             BillingProductDetail.ProductTypeEnum productType = detail.getProductType();

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 import analytics.properties.AnalyticsParams;
 import common.base.tracking.Analytics;
@@ -85,7 +85,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
     @Override
     public void destroy()
     {
-        b_2.d.a("destroy");
+        Timber.d("destroy");
         // The client is released and cleared whenever it is held, connected or not, so its
         // receivers hear no later Play result.
         if (billingClient != null)
@@ -119,7 +119,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
         failureParams.put("product_id", productId);
         pendingParams.put("IAPFailure", failureParams);
 
-        b_2.d.a("purchaseItem - productId: " + productId + ", methodId: " + methodId + ", priceUSD: " + price);
+        Timber.d("purchaseItem - productId: " + productId + ", methodId: " + methodId + ", priceUSD: " + price);
 
         BillingCreateBillRequest req = new BillingCreateBillRequest();
         req.product(new BillingCreateBillProduct().productId(productId))
@@ -144,7 +144,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
         long productId = bean.productId;
         long methodId = bean.methodId;
         BigDecimal price = bean.getPriceUsd();
-        b_2.d.a("purchaseSubscriptionItem - productId: " + productId + ", methodId: " + methodId + ", priceUSD: " + price);
+        Timber.d("purchaseSubscriptionItem - productId: " + productId + ", methodId: " + methodId + ", priceUSD: " + price);
 
         BillingCreateBillRequest req = new BillingCreateBillRequest();
         req.product(new BillingCreateBillProduct().productId(productId))
@@ -185,7 +185,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
     {
         if (manager.billingClient == null)
         {
-            b_2.d.e("purchaseItem ==> billingClient is null");
+            Timber.w("purchaseItem ==> billingClient is null");
             return;
         }
 
@@ -312,7 +312,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
         }
         // The final code is only logged. The method is void, so callers never learn whether the
         // flow started.
-        b_2.d.a("purchaseItem - responseCode: " + responseCode);
+        Timber.d("purchaseItem - responseCode: " + responseCode);
     }
 
     private void init()
@@ -331,7 +331,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
         Runnable task = () -> {
             if (billingClient == null)
             {
-                b_2.d.e("queryPurchases ==> billingClient is null");
+                Timber.w("queryPurchases ==> billingClient is null");
                 return;
             }
 
@@ -346,7 +346,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
                 {
                     for (e.c.a.a.q result : purchaseList)
                     {
-                        b_2.d.a("onQueryPurchasesFinished - consume: " + result.c());
+                        Timber.d("onQueryPurchasesFinished - consume: " + result.c());
                         runWhenReady(() -> {
                             // Each purchase is consumed, and loadIapList then runs after every
                             // consume completes, whatever its code. The non-empty check in
@@ -362,7 +362,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
             }
             else
             {
-                b_2.d.e("Billing client was null or result code (" + purchasesResult.b() + ") was bad - quitting");
+                Timber.w("Billing client was null or result code (" + purchasesResult.b() + ") was bad - quitting");
             }
         };
 
@@ -371,7 +371,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
 
     public void b(int responseCode, List<e.c.a.a.q> purchaseList)
     {
-        b_2.d.a("onPurchasesUpdated - responseCode: " + responseCode);
+        Timber.d("onPurchasesUpdated - responseCode: " + responseCode);
         // A code of 0 with a null list does not take this branch. It falls through to the failure
         // branch and logs StoreFailure.
         if (responseCode == 0 && purchaseList != null)
@@ -384,11 +384,11 @@ public class IapManager implements BillingActions, e.c.a.a.r
 
             for (e.c.a.a.q result : purchaseList)
             {
-                b_2.d.a("handlePurchase - purchase: " + result);
+                Timber.d("handlePurchase - purchase: " + result);
 
                 String orderId = result.a();
                 String token = result.b();
-                b_2.d.a("activeBillId: " + activeBillId + ", orderId: " + orderId + ", token: " + token);
+                Timber.d("activeBillId: " + activeBillId + ", orderId: " + orderId + ", token: " + token);
 
                 if (listener != null) { listener.onPurchaseProcessing(); }
 
@@ -423,7 +423,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
             {
                 for (e.c.a.a.q result : purchaseList)
                 {
-                    b_2.d.a("onPurchasesUpdated - consume: " + result.c());
+                    Timber.d("onPurchasesUpdated - consume: " + result.c());
                     String token = result.b();
                     if (!TextUtils.isEmpty(token)) { consumeProduct(token); }
                 }
@@ -437,7 +437,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
     {
         if (billingClient == null)
         {
-            b_2.d.e("startServiceConnection ==> billingClient is null");
+            Timber.w("startServiceConnection ==> billingClient is null");
             return;
         }
 
@@ -552,14 +552,14 @@ public class IapManager implements BillingActions, e.c.a.a.r
         // iapList must be non-null here. setReady(true) assigns it before connecting.
         if (iapList.size() > 0) { return; }
 
-        b_2.d.a("getUnionIapList");
+        Timber.d("getUnionIapList");
 
         List<BillingProductDetail> creditList = SysApplication.instance.getBillingProducts();
         // Cached products are built into the list and checked against Play. Without a cache, only
         // consumable credit products are fetched from the server.
         if (creditList != null && creditList.size() > 0)
         {
-            b_2.d.a("getCreditList - size: " + creditList.size());
+            Timber.d("getCreditList - size: " + creditList.size());
             addToIapList(creditList);
             filterIapList();
         }
@@ -603,14 +603,14 @@ public class IapManager implements BillingActions, e.c.a.a.r
                     info.methodId = methodId;
                     info.countryPrices = countryProductPrices;
 
-                    b_2.d.a("addToIapList - priceUSD: " + priceUSD + ", hearts: " + hearts + ", productId: " +
+                    Timber.d("addToIapList - priceUSD: " + priceUSD + ", hearts: " + hearts + ", productId: " +
                             productId + ", methodId: " + methodId);
 
                     for (Map.Entry<String, BillingProductPrice> entry : countryProductPrices.entrySet())
                     {
                         String key = entry.getKey();
                         BillingProductPrice price = entry.getValue();
-                        b_2.d.a("addToIapList - countryPriceMap - key: " + key +
+                        Timber.d("addToIapList - countryPriceMap - key: " + key +
                                 ", price: " + price.getPrice() + ", currency: " + price.getCurrencyCode());
                     }
 
@@ -641,14 +641,14 @@ public class IapManager implements BillingActions, e.c.a.a.r
         subscriptionBean.initialDuration = initialDuration;
         subscriptionBean.setPrice(priceUSD);
 
-        b_2.d.a("setSubscriptionBean - SUBSCRIPTION - priceUSD: " + priceUSD + ", hearts: " + hearts +
+        Timber.d("setSubscriptionBean - SUBSCRIPTION - priceUSD: " + priceUSD + ", hearts: " + hearts +
                 ", productId: " + productId + ", methodId: " + methodId + ", initialDuration: " + initialDuration);
 
         for (Map.Entry<String, BillingProductPrice> entry : countryProductPrices.entrySet())
         {
             String key = entry.getKey();
             BillingProductPrice price = entry.getValue();
-            b_2.d.a("setSubscriptionBean - countryPriceMap - key: " + key +
+            Timber.d("setSubscriptionBean - countryPriceMap - key: " + key +
                     ", price: " + price.getPrice() + ", currency: " + price.getCurrencyCode());
         }
     }
@@ -657,7 +657,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
     {
         if (billingClient == null)
         {
-            b_2.d.e("filterIapList ==> billingClient is null");
+            Timber.w("filterIapList ==> billingClient is null");
             return;
         }
 
@@ -672,7 +672,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
         params.b = new ArrayList<>(skuList);
         // Play is queried for in-app SKUs even when skuList is empty.
         billingClient.a(params, (responseCode, skuDetailsList) -> {
-            b_2.d.a("responseCode: " + responseCode + ", skuDetailsList: " + skuDetailsList);
+            Timber.d("responseCode: " + responseCode + ", skuDetailsList: " + skuDetailsList);
             if (responseCode == 0 && skuDetailsList != null)
             {
                 // The iterator is used so that entries Play does not return can be removed while
@@ -683,7 +683,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
                     IapProduct bean = iterator.next();
                     String item = bean.sku;
                     e.c.a.a.s details = findSkuDetails(skuDetailsList, item);
-                    b_2.d.a("item: " + item + ", details: " + details);
+                    Timber.d("item: " + item + ", details: " + details);
                     if (details != null)
                     {
                         // A matched entry's USD price is overwritten with Play's price string and
@@ -719,12 +719,12 @@ public class IapManager implements BillingActions, e.c.a.a.r
 
     public void onSkuDetailsResponse(IapProduct bean, int responseCode, List skuDetailsList)
     {
-        b_2.d.a("responseCode: " + responseCode + ", skuDetailsList: " + skuDetailsList);
+        Timber.d("responseCode: " + responseCode + ", skuDetailsList: " + skuDetailsList);
         if (responseCode == 0 && skuDetailsList != null)
         {
             String item = bean.sku;
             e.c.a.a.s details = findSkuDetails(skuDetailsList, item);
-            b_2.d.a("item: " + item + ", details: " + details);
+            Timber.d("item: " + item + ", details: " + details);
             if (details != null)
             {
                 bean.currencyCode = details.b.optString("price_currency_code");
@@ -773,13 +773,13 @@ public class IapManager implements BillingActions, e.c.a.a.r
     {
         if (billingClient == null)
         {
-            b_2.d.e("doRestoreBills ==> billingClient is null");
+            Timber.w("doRestoreBills ==> billingClient is null");
             return;
         }
 
         // Subscription purchases are read synchronously on the calling thread.
         List<e.c.a.a.q> subscriptionList = billingClient.a("subs").a;
-        b_2.d.a("doRestoreBills - subsPurchaseList: " + subscriptionList);
+        Timber.d("doRestoreBills - subsPurchaseList: " + subscriptionList);
 
         if (subscriptionList != null && subscriptionList.size() > 0)
         {
@@ -803,14 +803,14 @@ public class IapManager implements BillingActions, e.c.a.a.r
 
     public final void consumeProduct(final String token)
     {
-        b_2.d.a("consumeProduct - token: " + token);
+        Timber.d("consumeProduct - token: " + token);
         if (billingClient == null)
         {
-            b_2.d.e("consumeProduct ==> billingClient is null");
+            Timber.w("consumeProduct ==> billingClient is null");
             return;
         }
 
         // The consume result is only logged, and nothing else is notified.
-        billingClient.a(token, (responseCode, msg) -> b_2.d.a("consumeProduct - token: " + token + ", responseCode: " + responseCode));
+        billingClient.a(token, (responseCode, msg) -> Timber.d("consumeProduct - token: " + token + ", responseCode: " + responseCode));
     }
 }

@@ -10,7 +10,7 @@ import app.billing.util.BillingUpdates;
 
 import java.util.List;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Handles the product list request. Every path other than success ends in FAIL_GET_LIST on the
@@ -39,13 +39,13 @@ public class ProductListCallback implements ApiCallback {
         if (o instanceof BillingGetProductsResponse) {
             final List<BillingProductDetail> list = ((BillingGetProductsResponse) o).getData();
 
-            b_2.d.a("Billing_getProductList - size: " + list.size(), new Object[0]);
+            Timber.d("Billing_getProductList - size: " + list.size());
             // The received products are added first and filtered after, in that order.
             manager.addToIapList(list);
             manager.filterIapList();
         }
         else {
-            b_2.d.e("Billing_getProductList - NOT successful", new Object[0]);
+            Timber.w("Billing_getProductList - NOT successful");
 
             // The message uses "[code: message]" or "[message]" when the payload carries them,
             // else a fixed fallback text.
@@ -53,11 +53,11 @@ public class ProductListCallback implements ApiCallback {
             if (o instanceof BillingResponse) {
                 final BillingResponse resp = (BillingResponse) o;
                 msg = "[" + resp.getCode() + ": " + resp.getMessage() + "]";
-                b_2.d.e(msg, new Object[0]);
+                Timber.w(msg);
             } else if (o instanceof BillingApiGatewayResponse) {
                 final BillingApiGatewayResponse resp = (BillingApiGatewayResponse) o;
                 msg = "[" + resp.getMessage() + "]";
-                b_2.d.e(msg, new Object[0]);
+                Timber.w(msg);
             } else {
                 msg = "Billing_getProductList fail";
             }

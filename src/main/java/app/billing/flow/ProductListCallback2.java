@@ -19,7 +19,7 @@ import java.util.Map;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Turns the product-list API result into IapProduct entries on the presenter and reports the
@@ -45,7 +45,7 @@ public final class ProductListCallback2 implements ApiCallback {
     @Override public void onSuccess(@NonNull Object o) {
         if (o instanceof BillingGetProductsResponse) {
             List<BillingProductDetail> products = ((BillingGetProductsResponse) o).getData();
-            b_2.d.a("Billing_getProductList - size: " + products.size(), new Object[0]);
+            Timber.d("Billing_getProductList - size: " + products.size());
             // If presenter.subscriptions is null, nothing is cleared or added, and null is still
             // passed to setFanInfoList and onIapListLoaded.
             List<IapProduct> subscriptions = presenter.subscriptions;
@@ -71,13 +71,13 @@ public final class ProductListCallback2 implements ApiCallback {
                         product.sku = productCode;
                         product.methodId = methodId;
                         product.countryPrices = countryPriceMap;
-                        b_2.d.a("addToIapList - priceUSD: " + price + ", hearts: " + hearts + ", productId: "
-                                + productId + ", methodId: " + methodId, new Object[0]);
+                        Timber.d("addToIapList - priceUSD: " + price + ", hearts: " + hearts + ", productId: "
+                                + productId + ", methodId: " + methodId);
                         for (Map.Entry<String, BillingProductPrice> entry : countryPriceMap.entrySet()) {
                             String key = entry.getKey();
                             BillingProductPrice value = entry.getValue();
-                            b_2.d.a("addToIapList - countryPriceMap - key: " + key + ", price: " + value.getPrice()
-                                    + ", currency: " + value.getCurrencyCode(), new Object[0]);
+                            Timber.d("addToIapList - countryPriceMap - key: " + key + ", price: " + value.getPrice()
+                                    + ", currency: " + value.getCurrencyCode());
                         }
                         if (presenter.subscriptions != null) {
                             presenter.subscriptions.add(product);
@@ -92,14 +92,14 @@ public final class ProductListCallback2 implements ApiCallback {
         } else {
             // A successful call whose body is not a product list is reported as a failure; a
             // BillingResponse with code 401 and message "denied" gives "[401: denied]".
-            b_2.d.e("Billing_getProductList - NOT successful", new Object[0]);
+            Timber.w("Billing_getProductList - NOT successful");
             String msg = "Billing_getProductList fail";
             if (o instanceof BillingResponse) {
                 msg = "[" + ((BillingResponse) o).getCode() + ": " + ((BillingResponse) o).getMessage() + "]";
-                b_2.d.e(msg, new Object[0]);
+                Timber.w(msg);
             } else if (o instanceof BillingApiGatewayResponse) {
                 msg = "[" + ((BillingApiGatewayResponse) o).getMessage() + "]";
-                b_2.d.e(msg, new Object[0]);
+                Timber.w(msg);
             }
 
             presenter.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_GET_LIST, msg);

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Drives a Stripe-backed purchase: records analytics, stores the pending product on
@@ -75,7 +75,7 @@ public final class PurchaseManager implements BillingActions {
         if (iapProduct != null) {
             String message = "purchaseItem - bean: " + iapProduct;
             Object[] objArr = new Object[0];
-            b_2.d.a(message, objArr);
+            Timber.d(message, objArr);
             Analytics.purchaseStartTime = System.currentTimeMillis();
             SysApplication app = SysApplication.instance;
             h_2.a(app, "SysApplication.getInstance()");
@@ -228,7 +228,7 @@ public final class PurchaseManager implements BillingActions {
                 + ", productId: " + productIdValue + ", methodId: " + methodIdValue + ", initialDuration: "
                 + initialDuration;
         Object[] objArr = new Object[0];
-        b_2.d.a(sb, objArr);
+        Timber.d(sb, objArr);
         h_2.a(countryProductPrices, "countryPriceMap");
         // The country price map is only logged here; a null map fails the check just above.
         Iterator<Map.Entry<String, BillingProductPrice>> it = countryProductPrices.entrySet().iterator();
@@ -244,7 +244,7 @@ public final class PurchaseManager implements BillingActions {
             sb2.append(billingProductPrice.getPrice());
             sb2.append(", currency: ");
             sb2.append(billingProductPrice.getCurrencyCode());
-            b_2.d.a(sb2.toString(), new Object[0]);
+            Timber.d(sb2.toString());
         }
     }
 
@@ -253,7 +253,7 @@ public final class PurchaseManager implements BillingActions {
         if (iapProduct != null) {
             String message = "purchaseSubscriptionItem - bean: " + iapProduct;
             Object[] objArr = new Object[0];
-            b_2.d.a(message, objArr);
+            Timber.d(message, objArr);
             SysApplication app = SysApplication.instance;
             h_2.a(app, "SysApplication.getInstance()");
             Analytics analytics = app.getAnalytics();

@@ -1,10 +1,10 @@
 package app.billing.flow;
 
+import timber.log.Timber;
+
 import e.c.a.a.l_2;
 
 import app.billing.util.BillingUpdates;
-
-import p.a.b_2;
 
 /**
  * Completes the setup step. Only resCode 0 marks the manager ready and runs the pending action.
@@ -21,7 +21,7 @@ public class SetupCallback implements l_2 {
 
     @Override
     public void a(final int resCode) {
-        b_2.d.a("Setup finished. Response code: " + resCode, new Object[0]);
+        Timber.d("Setup finished. Response code: " + resCode);
 
         // Any nonzero code is reported as FAIL_SETUP with the code in the message, and onFinished
         // is not run.

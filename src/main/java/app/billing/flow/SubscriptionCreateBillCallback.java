@@ -9,7 +9,7 @@ import app.main.core.api.ApiCallback;
 import app.billing.model.IapProduct;
 import app.billing.util.BillingUpdates;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Subscription counterpart of CreateBillCallback. It records the bill id and launches the flow,
@@ -31,7 +31,7 @@ public class SubscriptionCreateBillCallback implements ApiCallback {
             final BillingCreateBillResponseData data = ((BillingCreateBillResponse) o).getData();
             // Overwrites any earlier activeBillId, so only one bill is tracked at a time.
             this.manager.activeBillId = data.getBillId();
-            b_2.d.a("Billing_createBill - activeBillId: " + this.manager.activeBillId, new Object[0]);
+            Timber.d("Billing_createBill - activeBillId: " + this.manager.activeBillId);
 
             final BillingUpdates.Listener listener = this.manager.listener;
             if (listener != null) {

@@ -10,7 +10,7 @@ import io.swagger.client.billing.model.BillingVerifyBillResponseData;
 import app.main.core.api.ApiCallback;
 import app.billing.util.BillingUpdates;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Handles bill verification. On every outcome the sku is consumed and activeBillId is cleared
@@ -73,7 +73,7 @@ public class VerifyBillCallback implements ApiCallback {
             if (listener != null) {
                 listener.onFailure(BillingUpdates.FailureReason.FAIL_VERIFY_BILL, msg);
             }
-            b_2.d.e("Billing_verifyBillById - o: " + o, new Object[0]);
+            Timber.w("Billing_verifyBillById - o: " + o);
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import mobi.quarador.music.standard.mainView.ActionFragment;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Fills the Activity list with the first page. The newest id shown is stored without a tab dot,
@@ -38,7 +38,7 @@ public class ActionInitCallback implements ApiCallback {
 
     @Override
     public void onFailure(Object o) {
-        b_2.d.b("initData - onFailure: %s", o);
+        Timber.e("initData - onFailure: %s", o);
         finish();
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 import mobi.quarador.music.standard.mainView.ActionFragment;
 import mobi.quarador.music.standard.util.listener.LoadMoreFooter;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Appends the next page, without the messages already shown (newer ones pushed in at the top move
@@ -56,7 +56,7 @@ public class ActionLoadMoreCallback implements ApiCallback {
         if (isStale()) {
             return;
         }
-        b_2.d.b("loadMoreData - onFailure: %s", o);
+        Timber.e("loadMoreData - onFailure: %s", o);
         ActionFragment.setOffset(fragment, ActionFragment.getOffset(fragment) - 20);
         ActionFragment.callSetLoadMoreFooterState(fragment, 4);
     }

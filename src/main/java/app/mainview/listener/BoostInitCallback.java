@@ -11,7 +11,7 @@ import java.util.List;
 
 import mobi.quarador.music.standard.mainView.BoostFragment;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Fills the boost message list on first load or refresh. Both success and error clear the refresh
@@ -29,7 +29,7 @@ public class BoostInitCallback implements ApiCallback {
         if (o instanceof InboxGetMessagesResponse) {
             List<InboxMessage> actionList = ((InboxGetMessagesResponse) o).getData();
 
-            b_2.d.a("doShowInitData - actionList start");
+            Timber.d("doShowInitData - actionList start");
             // An empty page shows the no-record label and leaves the list and footer as they are.
             if (actionList.size() > 0) {
                 BoostFragment.getMessages(fragment).addAll(actionList);
@@ -40,7 +40,7 @@ public class BoostInitCallback implements ApiCallback {
             } else {
                 fragment.tvNoRecord.setVisibility(View.VISIBLE);
             }
-            b_2.d.a("doShowInitData - actionList end");
+            Timber.d("doShowInitData - actionList end");
         }
         fragment.swipeRefreshLayout.setRefreshing(false);
         fragment.isInitRunning = false;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import mobi.quarador.music.standard.mainView.BoostFragment;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Appends the next page of boost messages and drops items that are already shown.
@@ -27,11 +27,11 @@ public class BoostLoadMoreCallback implements ApiCallback {
         // The log names state 0 as disabled, so responses that arrive after paging was turned off
         // are discarded.
         if (BoostFragment.getLoadMoreFooter(fragment).state == 0) {
-            b_2.d.a("loadMoreData: STATE_DISABLED");
+            Timber.d("loadMoreData: STATE_DISABLED");
             return;
         }
 
-        b_2.d.a("loadMordData() - onSuccess: ");
+        Timber.d("loadMordData() - onSuccess: ");
         if (o instanceof InboxGetMessagesResponse) {
             List<InboxMessage> actionList = ((InboxGetMessagesResponse) o).getData();
             if (actionList.size() > 0) {
@@ -69,14 +69,14 @@ public class BoostLoadMoreCallback implements ApiCallback {
             }
         } else {
             // A response of any other type is handled like a failure.
-            b_2.d.b("loadMordData() - onError: %s", (Object) null);
+            Timber.e("loadMordData() - onError: %s", (Object) null);
             onFailure(o);
         }
     }
 
     @Override
     public void onFailure(Object o) {
-        b_2.d.b("loadMordData() - onError: %s", o);
+        Timber.e("loadMordData() - onError: %s", o);
         // The offset was advanced before the request: take it back so a retry asks for this page.
         if (BoostFragment.getLoadMoreFooter(fragment).state != 0) {
             fragment.offset -= 20;

@@ -8,7 +8,7 @@ import java.util.List;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.mainView.FanFeedListFragment;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Handles one page of feed posts for the page index given at creation.
@@ -35,7 +35,7 @@ public class FanFeedDataCallback implements PostListCallback {
             } else {
                 SysApplication.instance.getRepositoryB().appendCachedPosts(postList);
             }
-            b_2.d.a("getData.onComplete()");
+            Timber.d("getData.onComplete()");
 
             // Top fans are fetched for every non-empty page, using only that page's posts.
             FanFeedListFragment.fetchTopFans(fragment, postList);
@@ -53,7 +53,7 @@ public class FanFeedDataCallback implements PostListCallback {
 
     @Override
     public void onFailed(Object error) {
-        b_2.d.a("getData.onFailed()");
+        Timber.d("getData.onFailed()");
         FanFeedListFragment.onLoadFinished(fragment);
     }
 }

@@ -17,7 +17,7 @@ import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.mainView.FanFeedListFragment;
 import mobi.quarador.music.standard.mainView.viewHolder.FanFeedHolder;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Rebuilds the signed-in user's star count per post. It updates the visible feed, or the cached
@@ -64,10 +64,10 @@ public class FanFeedStarsCallback implements ApiCallback {
                         FanFeedHolder calleeRef = (FanFeedHolder) holder;
                         calleeRef.setMyStars(currentStarCount);
                         calleeRef.updateStars(SysApplication.instance.getStarBalance(), item.getTotalStars());
-                        b_2.d.a("resetMyStars - position: " + position + ", postId: " + item.postId);
+                        Timber.d("resetMyStars - position: " + position + ", postId: " + item.postId);
                     } else {
                         fanFeedAdapter.notifyItemChanged(position);
-                        b_2.d.a("resetMyStars - position: " + position + ", postId: " + item.postId + "(notifyItemChanged)");
+                        Timber.d("resetMyStars - position: " + position + ", postId: " + item.postId + "(notifyItemChanged)");
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.mainview.listener;
 
 import android.view.View;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.mainView.ImageFragment;
 import mobi.quarador.music.standard.mainView.ImageFragment_ViewBinding;
@@ -10,7 +10,7 @@ import mobi.quarador.music.standard.mainView.ImageFragment_ViewBinding;
 /**
  * Forwards each click to the fragment's onClick; the binding argument is accepted but not stored.
  */
-public class ImageClickListenerY extends b_2 {
+public class ImageClickListenerY extends DebouncingOnClickListener {
     public final ImageFragment fragment;
 
     public ImageClickListenerY(ImageFragment_ViewBinding viewBinding, ImageFragment  owner) {
@@ -19,7 +19,7 @@ public class ImageClickListenerY extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onClick(view);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.mainView.FanFeedListFragment;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Applies top fans to posts. The list given here is also reused for retries.
@@ -46,7 +46,7 @@ public class TopFansCallback implements ApiCallback {
         if (adapter != null) {
             adapter.setTopFans(postTopFans);
         } else {
-            b_2.d.a("setTopFans");
+            Timber.d("setTopFans");
             for (FanPost action : (List<FanPost>) list) {
                 List<TopFan> fans = postTopFans.get(action.postId);
                 // Posts with no fans in the result keep their previous values.

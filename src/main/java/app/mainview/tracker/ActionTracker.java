@@ -1,6 +1,6 @@
 package app.mainview.tracker;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Logs the user's actions.
@@ -16,6 +16,6 @@ public class ActionTracker {
      * Logs the action; extra, when given, with it.
      */
     public void onAction(ActionType type, Object extra) {
-        b_2.d.a("onAction " + type + (extra == null ? "" : " " + extra));
+        Timber.d("onAction " + type + (extra == null ? "" : " " + extra));
     }
 }

@@ -13,7 +13,7 @@ import quarador.android.a311.R;
 
 import app.main.core.feature.service.ApiManager;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Starts the phone-login request chosen by the "page" argument and reports the result to the host
@@ -54,7 +54,7 @@ public class ProgressPageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        b_2.d.a("onCreateView", new Object[0]);
+        Timber.d("onCreateView");
         View rootView = inflater.inflate(
                 R.layout.phone_login_progress_fragment, container, false);
 
@@ -74,7 +74,7 @@ public class ProgressPageFragment extends Fragment {
         switch (page) {
             case 1: {
                 tvTitle.setText(R.string.VerifyPhoneNumber);
-                b_2.d.a("verifyPhoneNumber - e164: " + phoneNumber, new Object[0]);
+                Timber.d("verifyPhoneNumber - e164: " + phoneNumber);
                 ApiManager.instance.getPhoneLoginApi().verifyPhoneNumber(phoneNumber, new SendCodeCallback(ProgressPageFragment.this));
                 break;
             }
@@ -82,7 +82,7 @@ public class ProgressPageFragment extends Fragment {
             case 2: {
                 tvTitle.setText(R.string.VerifyPhoneNumber);
 
-                b_2.d.a("verifyConfirmationCode - e164: " + phoneNumber, new Object[0]);
+                Timber.d("verifyConfirmationCode - e164: " + phoneNumber);
                 // pinCode is null if "inputPinCode" was absent.
                 ApiManager.instance.getPhoneLoginApi().verifyConfirmationCode(phoneNumber, pinCode, new VerifyCodeCallback(ProgressPageFragment.this));
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import quarador.android.a311.R;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Error page whose tvTryAgain button calls back to the host activity through TryAgainListener.
@@ -45,7 +45,7 @@ public class TryAgainFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        b_2.d.a("onCreateView", new Object[0]);
+        Timber.d("onCreateView");
         View rootView = inflater.inflate(
                 R.layout.phone_login_error_fragment, container, false);
         final TextView btnTryAgain = (TextView) rootView.findViewById(R.id.tvTryAgain);

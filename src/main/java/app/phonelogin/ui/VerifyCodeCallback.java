@@ -2,6 +2,8 @@ package app.phonelogin.ui;
 
 import androidx.annotation.NonNull;
 
+import timber.log.Timber;
+
 import io.swagger.client.ApiException;
 
 import app.main.core.api.ApiCallback;
@@ -9,8 +11,6 @@ import app.main.core.api.ApiCallback;
 import mobi.quarador.music.standard.phoneLogin.PhoneLoginActivity;
 
 import org.json.JSONObject;
-
-import p.a.b_2;
 
 public class VerifyCodeCallback implements ApiCallback {
     public final ProgressPageFragment fragment;
@@ -21,7 +21,7 @@ public class VerifyCodeCallback implements ApiCallback {
 
     @Override
     public void onFailure(@NonNull Object o) {
-        b_2.d.b("verifyConfirmationCode - onError", new Object[0]);
+        Timber.e("verifyConfirmationCode - onError");
         // 998 stays when the failure is not an ApiException or its body is not valid JSON; a body
         // without an integer "code" gives 0 from optInt.
         int errorCode = 998;
@@ -31,7 +31,7 @@ public class VerifyCodeCallback implements ApiCallback {
                 JSONObject jsonObject = new JSONObject(err.getResponseBody());
                 errorCode = jsonObject.optInt("code");
             } catch (Exception e) {
-                b_2.d.a(e, "verifyConfirmationCode - e: ", new Object[0]);
+                Timber.e(e, "verifyConfirmationCode - e: ");
             }
         }
         ((PhoneLoginActivity)fragment.getActivity()).setLastErrorCode(errorCode);
@@ -41,7 +41,7 @@ public class VerifyCodeCallback implements ApiCallback {
 
     @Override
     public void onSuccess(@NonNull Object o) {
-        b_2.d.a("verifyConfirmationCode - onSuccess", new Object[0]);
+        Timber.d("verifyConfirmationCode - onSuccess");
         this.fragment.listener.onVerifyCodeResult(true);
     }
 }

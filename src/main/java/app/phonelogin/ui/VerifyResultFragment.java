@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import quarador.android.a311.R;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Shows a title for page 1 or page 2, then notifies the host one second later.
@@ -52,7 +52,7 @@ public class VerifyResultFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        b_2.d.a("onCreateView", new Object[0]);
+        Timber.d("onCreateView");
         View rootView = inflater.inflate(
                 R.layout.phone_login_verify_fragment, container, false);
 

@@ -2,6 +2,8 @@ package app.phonelogin.ui;
 
 import androidx.annotation.NonNull;
 
+import timber.log.Timber;
+
 import quarador.android.a311.R;
 
 import io.swagger.client.ApiException;
@@ -14,8 +16,6 @@ import org.json.JSONObject;
 
 import e.u.B;
 
-import p.a.b_2;
-
 public class VoiceCallCallback implements ApiCallback {
     public final PhoneLoginActivity activity;
 
@@ -25,7 +25,7 @@ public class VoiceCallCallback implements ApiCallback {
 
     @Override
     public void onFailure(@NonNull Object o) {
-        b_2.d.b("clickVoiceCall onError: %s", new Object[]{o});
+        Timber.e("clickVoiceCall onError: %s", new Object[]{o});
 
         if (o instanceof ApiException) {
             try {
@@ -48,6 +48,6 @@ public class VoiceCallCallback implements ApiCallback {
     @Override
     public void onSuccess(@NonNull Object o) {
         // Success needs nothing beyond this call.
-        b_2.d.a("clickVoiceCall onSuccess", new Object[0]);
+        Timber.d("clickVoiceCall onSuccess");
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.util.LongSparseArray;
 
+import timber.log.Timber;
+
 import life.knowledge4.videotrimmer.view.TimeLineView;
 
 /**
@@ -58,9 +60,9 @@ public class FrameExtractTask extends i.a.b.a_2.a_3 {
             thumbWidth = (int)(thumbAspect * TimeLineView.b(timeLineView));
             thumbHeight = TimeLineView.b(timeLineView);
 
-            p.a.b_2.d.a(
+            Timber.d(
                     "W:" + originWidth + ", H:" + originHeight + ", ratio:" +
-                            thumbAspect + ", tw:" + thumbWidth + ", th:" + thumbHeight, new Object[0]);
+                            thumbAspect + ", tw:" + thumbWidth + ", th:" + thumbHeight);
 
             // Example: for a 1920x1080 video with thumbHeight 60, thumbWidth is 106, so a
             // totalWidth of 1000 needs ceil(9.43) = 10 thumbnails.

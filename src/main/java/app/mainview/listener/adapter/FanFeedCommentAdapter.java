@@ -22,7 +22,7 @@ import java.util.List;
 import mobi.quarador.music.standard.mainView.FanFeedListFragment;
 import mobi.quarador.music.standard.mainView.viewHolder.FanFeedCommentHolder;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 import quarador.android.a311.R;
 
@@ -110,7 +110,7 @@ public class FanFeedCommentAdapter extends RecyclerView.Adapter<FanFeedCommentHo
     private abstract static class Done implements ApiCallback {
         @Override
         public void onFailure(Object o) {
-            b_2.d.b("comment action failed: %s", o);
+            Timber.e("comment action failed: %s", o);
         }
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.subscribe.SubscribeActivity;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 import quarador.android.a311.R;
 
@@ -136,7 +136,7 @@ public class NotzzAdapter extends RecyclerView.Adapter<NotzzAdapter.ViewHolder> 
 
             @Override
             public void onFailure(Object o) {
-                b_2.d.b("refreshItem(%d) failed: %s", postId, o);
+                Timber.e("refreshItem(%d) failed: %s", postId, o);
             }
         });
     }

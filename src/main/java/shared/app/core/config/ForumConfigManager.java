@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import timber.log.Timber;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
@@ -32,7 +34,7 @@ public class ForumConfigManager {
 		try {
 			forum = new Gson().fromJson(json, ForumConfig.class);
 		} catch (JsonParseException e) {
-			p.a.b_2.a(e, "ForumConfigManager - bad cached config");
+			Timber.e(e, "ForumConfigManager - bad cached config");
 		}
 	}
 

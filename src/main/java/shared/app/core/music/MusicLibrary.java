@@ -2,6 +2,8 @@ package shared.app.core.music;
 
 import android.content.Context;
 
+import timber.log.Timber;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -76,7 +78,7 @@ public class MusicLibrary {
 					out.write(buffer, 0, n);
 				}
 			} catch (IOException e) {
-				p.a.b_2.a(e, "cannot copy " + file);
+				Timber.e(e, "cannot copy " + file);
 			}
 		}
 	}

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import timber.log.Timber;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -340,7 +342,7 @@ public class BillingService {
 						body = response.errorBody().string();
 					}
 				} catch (IOException e) {
-					p.a.b_2.a(e, "error body unreadable");
+					Timber.e(e, "error body unreadable");
 				}
 				callback.onFailure(new ApiException(response.code(), body));
 			}

@@ -2,12 +2,12 @@ package app.player.core.feature.subscribe;
 
 import android.view.View;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.subscribe.SubscribeActivity;
 import mobi.quarador.music.standard.subscribe.SubscribeActivity_ViewBinding;
 
-public class CloseClick extends b_2 {
+public class CloseClick extends DebouncingOnClickListener {
 	public final SubscribeActivity target;
 
 	public CloseClick(SubscribeActivity_ViewBinding binding, SubscribeActivity target) {
@@ -15,7 +15,7 @@ public class CloseClick extends b_2 {
 	}
 
 	@Override
-	public void a(View view) {
+	public void doClick(View view) {
 		target.clickClose(view);
 	}
 }

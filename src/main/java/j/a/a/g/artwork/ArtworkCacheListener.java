@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import timber.log.Timber;
+
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import common.base.PreferencesUtil;
@@ -36,7 +38,7 @@ public class ArtworkCacheListener extends SimpleImageLoadingListener {
         try (FileOutputStream out = new FileOutputStream(new File(dir, fileName))) {
             loadedImage.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
-            p.a.b_2.a(e, "caching %s failed", imageUrl);
+            Timber.e(e, "caching %s failed", imageUrl);
             return;
         }
         PreferencesUtil.setPreference(context, preferencesKey, fileName);

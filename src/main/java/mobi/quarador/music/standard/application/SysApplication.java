@@ -30,6 +30,10 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.multidex.MultiDex;
 
+import timber.log.Timber;
+
+import org.greenrobot.eventbus.EventBus;
+
 import b.u.a_2;
 
 import com.facebook.AccessToken;
@@ -277,8 +281,8 @@ public class SysApplication extends a_2
 	public void onCreate() {
 
 		super.onCreate();
-		p.a.b_2.a(new LogTree());
-		p.a.b_2.b("application onCreate...");
+		Timber.plant(new LogTree());
+		Timber.i("application onCreate...");
 		// instance and appContext are set first because deleteOldCaches, getAppId and
 		// initUserProfile read these statics later in startup.
 		instance = this;
@@ -402,7 +406,7 @@ public class SysApplication extends a_2
 		// with prefix "cdef"; a name with no dot is used whole.
 		String shortName = packName.substring(packName.lastIndexOf(".") + 1);
 
-		p.a.b_2.a("prepareShortPackName - shortName: " + shortName);
+		Timber.d("prepareShortPackName - shortName: " + shortName);
 
 		shortPackName = shortName;
 		shortPackPrefix = shortPackName.length() > 4 ? shortPackName.substring(0, 4) : shortPackName;
@@ -438,19 +442,19 @@ public class SysApplication extends a_2
 	public void onLowMemory() {
 		super.onLowMemory();
 		this.runGarbageCollection();
-		p.a.b_2.a("onLowMemory");
+		Timber.d("onLowMemory");
 	}
 
 	@Override
 	public void onTerminate() {
 		super.onTerminate();
-		p.a.b_2.b("application onTerminate...");
+		Timber.i("application onTerminate...");
 	}
 
 	@Override
 	public void onTrimMemory(int level) {
 		super.onTrimMemory(level);
-		p.a.b_2.a("onTrimMemory, level = " + level);
+		Timber.d("onTrimMemory, level = " + level);
 	}
 
 	public final void registerLifecycleCallbacks() {
@@ -467,9 +471,9 @@ public class SysApplication extends a_2
 
 		account = AccountStore.getInstance().getAccount();
 
-		p.a.b_2.a("initStatus: isLogin = " + isLogin);
-		p.a.b_2.a("initStatus: userId = " + userId);
-		p.a.b_2.a("initStatus: account = " + account);
+		Timber.d("initStatus: isLogin = " + isLogin);
+		Timber.d("initStatus: userId = " + userId);
+		Timber.d("initStatus: account = " + account);
 	}
 
 	/**
@@ -564,7 +568,7 @@ public class SysApplication extends a_2
 	public String getAppId() {
 		String id = InstanceID.a(appContext).a();
 
-		p.a.b_2.a("getAppId - id: " + id);
+		Timber.d("getAppId - id: " + id);
 		return id;
 	}
 
@@ -754,7 +758,7 @@ public class SysApplication extends a_2
 		int resultCode = GoogleApiAvailability.getInstance()
 				.isGooglePlayServicesAvailable(context);
 
-		p.a.b_2.a("isGooglePlayServicesAvailable - resultCode: " + resultCode);
+		Timber.d("isGooglePlayServicesAvailable - resultCode: " + resultCode);
 		return resultCode;
 	}
 
@@ -788,7 +792,7 @@ public class SysApplication extends a_2
 	 */
 	public static Bitmap getBitmapFromLocal(Context context, int resId, float dscWidth, float dscHeight) {
 
-		p.a.b_2.a("getBitmapFromLocal - destWidth: " + dscWidth + ", destHeight: " + dscHeight);
+		Timber.d("getBitmapFromLocal - destWidth: " + dscWidth + ", destHeight: " + dscHeight);
 
 		InputStream inputStream = context.getResources().openRawResource(resId);
 		BitmapFactory.Options options = new BitmapFactory.Options();
@@ -799,7 +803,7 @@ public class SysApplication extends a_2
 			BitmapFactory.decodeStream(inputStream, null, options);
 			inputStream.close();
 		} catch (IOException e) {
-			p.a.b_2.a(e, "getBitmapFromLocal - IOException: ");
+			Timber.e(e, "getBitmapFromLocal - IOException: ");
 		}
 
 		// The bounds-only pass consumed the first stream, so the resource is opened again for the
@@ -810,7 +814,7 @@ public class SysApplication extends a_2
 		float srcHeight = options.outHeight;
 		int inSampleSize = 1;
 
-		p.a.b_2.a("getBitmapFromLocal - srcWidth: " + srcWidth + ", srcHeight: " + srcHeight);
+		Timber.d("getBitmapFromLocal - srcWidth: " + srcWidth + ", srcHeight: " + srcHeight);
 
 		if (srcHeight > dscHeight || srcWidth > dscWidth) {
 			if (srcWidth > srcHeight) {
@@ -831,13 +835,13 @@ public class SysApplication extends a_2
 		BitmapFactory.Options options1 = new BitmapFactory.Options();
 		options1.inSampleSize = inSampleSize;
 
-		p.a.b_2.a("getBitmapFromLocal - inSampleSize: " + inSampleSize);
+		Timber.d("getBitmapFromLocal - inSampleSize: " + inSampleSize);
 		
 		Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options1);
 		try {
 			inputStream.close();
 		} catch (IOException e) {
-			p.a.b_2.a(e, "getBitmapFromLocal - IOException: ");
+			Timber.e(e, "getBitmapFromLocal - IOException: ");
 		}
 		return bitmap;
 	}
@@ -913,7 +917,7 @@ public class SysApplication extends a_2
 		PreferenceManager.getDefaultSharedPreferences(this).edit()
 				.putBoolean("isArtist", isArtist).commit();
 
-		o.b.a.d_2.a().b(new ArtistStatusEvent(isArtist && isLogin));
+		EventBus.getDefault().post(new ArtistStatusEvent(isArtist && isLogin));
 
 		// Only setting the flag grants admin and artist mode; clearing it leaves both unchanged.
 		if (isArtist) {
@@ -1036,7 +1040,7 @@ public class SysApplication extends a_2
 
 			String cacheData = PreferenceManager.getDefaultSharedPreferences(this).getString("fanFeedHideIds", null);
 
-			p.a.b_2.c("fanFeedHideIds: get cacheData:" + cacheData);
+			Timber.v("fanFeedHideIds: get cacheData:" + cacheData);
 
 			if (!TextUtils.isEmpty(cacheData)) {
 				// The TypeToken keeps the element type as Long; without it, Gson would read the
@@ -1120,10 +1124,10 @@ public class SysApplication extends a_2
 
 			PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("subscriptionStatus", subscriptionStatus).commit();
 			
-			o.b.a.d_2.a().b(new FeedEvent(EventAction.notifyDataSetChanged));
-			o.b.a.d_2.a().b(new TabEvent(EventAction.notifyDataSetChanged));
+			EventBus.getDefault().post(new FeedEvent(EventAction.notifyDataSetChanged));
+			EventBus.getDefault().post(new TabEvent(EventAction.notifyDataSetChanged));
 			
-        	o.b.a.d_2.a().b(new HeaderBadgeEvent(EventAction.resetHeaderBadge));
+        	EventBus.getDefault().post(new HeaderBadgeEvent(EventAction.resetHeaderBadge));
 		}
 		
 	}
@@ -1144,7 +1148,7 @@ public class SysApplication extends a_2
 			setArtist(isArtist);
 		}
 
-		p.a.b_2.a(new StringBuilder()
+		Timber.d(new StringBuilder()
 				.append("updateUserProfile - isSuperFan: ").append(subFlag).append("(")
 				.append(isSubChanged ? "change" : "unChange").append("), ")
 				.append("isArtist: ").append(isArtist).append("(")
@@ -1157,16 +1161,16 @@ public class SysApplication extends a_2
 		}
 
 		if (PreferencesUtil.config.getSubscriptionSettings().isFreeModeEnabled()) {
-			o.b.a.d_2.a().b(new MusicListEvent(EventAction.notifyDataSetChanged));
+			EventBus.getDefault().post(new MusicListEvent(EventAction.notifyDataSetChanged));
 		}
 	}
 
 	public void syncMusic() {
 		if (instance.isRestrictedFreeUser()) {
-			p.a.b_2.a("syncMusic ==> remove songs");
+			Timber.d("syncMusic ==> remove songs");
 			MusicLibrary.getInstance().removeSongs();
 		} else {
-			p.a.b_2.a("syncMusic ==> update songs");
+			Timber.d("syncMusic ==> update songs");
 			MusicLibrary.getInstance().updateSongs(true);
 		}
 	}
@@ -1244,7 +1248,7 @@ public class SysApplication extends a_2
 		ContextWrapper contextWrapper = new ContextWrapper(getApplicationContext());
 		File f = contextWrapper.getFilesDir();
 		String result = f.getPath();
-		p.a.b_2.a("getAppRootFolder: " + result);
+		Timber.d("getAppRootFolder: " + result);
 		return result;
 	}
 
@@ -1288,10 +1292,10 @@ public class SysApplication extends a_2
 			// that case.
 			versionCode = getPackageManager().getPackageInfo(getAppPackageName(), 0).versionCode;
 		} catch (PackageManager.NameNotFoundException e) {
-			p.a.b_2.a(e, "getAppVersion - version name not found");
+			Timber.e(e, "getAppVersion - version name not found");
 		}
 
-		p.a.b_2.a("getAppVersion - version: " + versionCode);
+		Timber.d("getAppVersion - version: " + versionCode);
 
 		return versionCode;
 	}
@@ -1302,10 +1306,10 @@ public class SysApplication extends a_2
 		try {
 			versionName = getPackageManager().getPackageInfo(getAppPackageName(), 0).versionName;
 		} catch (PackageManager.NameNotFoundException e) {
-			p.a.b_2.a(e, "getAppVersion - version name not found");
+			Timber.e(e, "getAppVersion - version name not found");
 		}
 
-		p.a.b_2.a("getAppVersion - version: " + versionName);
+		Timber.d("getAppVersion - version: " + versionName);
 
 		return versionName;
 	}
@@ -1369,7 +1373,7 @@ public class SysApplication extends a_2
 
 		long current = System.currentTimeMillis();
 
-		p.a.b_2.a("Promotion: " + promotion);
+		Timber.d("Promotion: " + promotion);
 		
 		try {
 			// True only strictly between start and end. A parse failure is logged and treated as
@@ -1377,7 +1381,7 @@ public class SysApplication extends a_2
 			return current > o.d.a.b_2.b(promotionStart).a
 					&& current < o.d.a.b_2.b(promotionEnd).a;
 		} catch (Exception e) {
-			p.a.b_2.a(e, "Promotion");
+			Timber.e(e, "Promotion");
 
 			return false;
 		}
@@ -1387,18 +1391,18 @@ public class SysApplication extends a_2
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
 
 		boolean defAutoPlayMusic = PreferencesUtil.config.getPlaybackSettings().getMusicAutoPlay() != 0;
-		p.a.b_2.a("initStatus - defAutoPlayMusic: " + defAutoPlayMusic);
+		Timber.d("initStatus - defAutoPlayMusic: " + defAutoPlayMusic);
 		// The stored user choice wins. The config's auto-play setting is only the default for
 		// users who never changed it.
 		switchPlayOnStart = sp.getBoolean("switch_music_play_on_start_2", defAutoPlayMusic);
 
 		boolean defAutoPlayVideo = PreferencesUtil.config.getPlaybackSettings().getVideoAutoPlay() != 0;
-		p.a.b_2.a("initStatus - defAutoPlayVideo: " + defAutoPlayVideo);
+		Timber.d("initStatus - defAutoPlayVideo: " + defAutoPlayVideo);
 		switchVideoPlayOnStart = sp.getBoolean("switch_video_play_on_start", defAutoPlayVideo);
 
-		p.a.b_2.a("initStatus: switchAllNotification = " + switchAllNotification);
-		p.a.b_2.a("initStatus: switchPlayOnStart = " + switchPlayOnStart);
-		p.a.b_2.a("initStatus: switchVideoPlayOnStart = " + switchVideoPlayOnStart);
+		Timber.d("initStatus: switchAllNotification = " + switchAllNotification);
+		Timber.d("initStatus: switchPlayOnStart = " + switchPlayOnStart);
+		Timber.d("initStatus: switchVideoPlayOnStart = " + switchVideoPlayOnStart);
 
 		// isFreeUser comes only from the config's free level being 0 and is independent of
 		// subscription.
@@ -1461,7 +1465,7 @@ public class SysApplication extends a_2
 
 	public int dpToPx(int dp) {
 		float density = getResources().getDisplayMetrics().density;
-		p.a.b_2.a("convertDpToPx - density: " + density);
+		Timber.d("convertDpToPx - density: " + density);
 
 		// The result is truncated, not rounded. Example: 3 dp at density 1.5 gives 4, from 4.5.
 		int pixels = (int) (dp * density);
@@ -1552,7 +1556,7 @@ public class SysApplication extends a_2
 	}
 
 	public final void updateDevice(boolean connected) {
-		p.a.b_2.a("updateDevice: " + connected);
+		Timber.d("updateDevice: " + connected);
 
 		// The device update is sent only on login; logout sends nothing.
 		if (connected) {
@@ -1581,7 +1585,7 @@ public class SysApplication extends a_2
 
 	@SuppressLint("CommitPrefEdits")
 	public void setUserId(long userId) {
-		p.a.b_2.a("setUserId: " + userId);
+		Timber.d("setUserId: " + userId);
 		
 		// Non-positive ids are ignored, so this cannot reset the stored user id.
 		if (userId > 0) {
@@ -1710,7 +1714,7 @@ public class SysApplication extends a_2
 				&& okHttpClient != null && !TextUtils.isEmpty(cachedSubPlatform) && cachedSubPlatform.equals(subPlatform)) {
 			return okHttpClient;
 		}
-		p.a.b_2.a("getRetrofitOkHttp - create");
+		Timber.d("getRetrofitOkHttp - create");
 
 		HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
 

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Lists action messages with pull-to-refresh and pages of 20. isInitRunning, isNewDataLoading and
@@ -176,7 +176,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
     public void onCreate(Bundle savedInstanceState) {
         SysApplication.instance.logError("ActionFragment", "onCreate - begin");
         super.onCreate(savedInstanceState);
-        b_2.d.d("onCreate()");
+        Timber.i("onCreate()");
         activity = getActivity();
 
         smoothScroller = new ActionSmoothScroller(this, activity);
@@ -216,7 +216,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
-            b_2.d.a("[EventBus] register");
+            Timber.d("[EventBus] register");
         }
         SysApplication.instance.logError("ActionFragment", "onCreateView - end");
         return view;
@@ -228,7 +228,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         // views are gone.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
-            b_2.d.a("[EventBus] unregister");
+            Timber.d("[EventBus] unregister");
         }
         super.onDestroyView();
     }
@@ -281,10 +281,10 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
      * load already in flight drops the call. Otherwise it fetches the newest 20.
      */
     public final void loadNewData() {
-        b_2.d.a("loadNewData(), isInitRunning:" + isInitRunning + ", isNewDataLoading: " + isNewDataLoading
+        Timber.d("loadNewData(), isInitRunning:" + isInitRunning + ", isNewDataLoading: " + isNewDataLoading
             + ", isWaitLoadNewData: " + waitLoadNewData);
         if (!SysApplication.isLogin) {
-            b_2.d.a("loadNewData: not login");
+            Timber.d("loadNewData: not login");
             isNewDataLoading = false;
             resetData();
             return;
@@ -306,7 +306,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
     }
 
     public void pubnubNotifyUpdate() {
-        b_2.d.a("pubnubNotifyUpdate()");
+        Timber.d("pubnubNotifyUpdate()");
         Handler handler = this.handler;
         if (handler == null) {
             return;
@@ -322,7 +322,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Override
     public void onPause() {
-        b_2.d.d("onPause()");
+        Timber.i("onPause()");
         wasPaused = true;
         SysApplication.instance.sendEnableWaitBroadcast(false);
         super.onPause();
@@ -331,7 +331,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
     @Override
     public void onResume() {
         SysApplication.instance.logError("ActionFragment", "onResume - begin");
-        b_2.d.d("onResume()");
+        Timber.i("onResume()");
         super.onResume();
         SysApplication.instance.sendEnableWaitBroadcast(false);
 
@@ -368,7 +368,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         if (adapter != null) {
             if (force && position == 0 && layoutManager != null
                 && layoutManager.findFirstVisibleItemPosition() == 0) {
-                b_2.d.d("Already in top");
+                Timber.i("Already in top");
             } else {
                 recyclerView.post(() -> {
                     int totalItemCount = adapter.items.size();
@@ -396,7 +396,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
      * To Show and Hide a small point to notify user!
      */
     public final void setTabDot(boolean isShowTabDot) {
-        b_2.d.a("setTabDot: " + isShowTabDot);
+        Timber.d("setTabDot: " + isShowTabDot);
         if (activity instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) activity;
             int currentPosition = mainActivity.getCurrentPosition();
@@ -453,11 +453,11 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
      */
     public final void initData() {
         if (!SysApplication.isLogin) {
-            b_2.d.a("initData: not login");
+            Timber.d("initData: not login");
             resetData();
             return;
         }
-        b_2.d.a("initData - isInitRunning: " + isInitRunning);
+        Timber.d("initData - isInitRunning: " + isInitRunning);
         if (isInitRunning) {
             return;
         }
@@ -508,7 +508,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
             // offset is not advanced.
             handler.postDelayed(() -> loadMoreFooter.setState(4), 2000L);
         } else {
-            b_2.d.a("loadMordData() - isInitRunning: " + isInitRunning +
+            Timber.d("loadMordData() - isInitRunning: " + isInitRunning +
                 ", loadMoreFooter: " + loadMoreFooter.state);
             // The offset moves before the request, so successive calls ask for 20, 40, 60, and so
             // on.

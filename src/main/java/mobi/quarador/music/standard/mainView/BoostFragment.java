@@ -31,7 +31,7 @@ import java.util.List;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.util.listener.LoadMoreFooter;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Lists boost messages in pages of 20. It has no login check and no deferred reload, and
@@ -69,7 +69,7 @@ public class BoostFragment extends Fragment implements
     @Override
     public View onCreateView(
         LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b_2.d.d("onCreateView()");
+        Timber.i("onCreateView()");
         View view = inflater.inflate(R.layout.recycler_view, container, false);
         ButterKnife.bind(this, view);
 
@@ -90,14 +90,14 @@ public class BoostFragment extends Fragment implements
 
     @Override
     public void onRefresh() {
-        b_2.d.a("onRefresh - isInitRunning: " + isInitRunning);
+        Timber.d("onRefresh - isInitRunning: " + isInitRunning);
         initData();
     }
 
     @Override
     public void onLoadMore() {
-        b_2.d.a("onLoadMore - isInitRunning: " + isInitRunning);
-        b_2.d.a("loadMordData()");
+        Timber.d("onLoadMore - isInitRunning: " + isInitRunning);
+        Timber.d("loadMordData()");
         // The offset is increased before the call, so the first load-more requests offset 20.
         BillingService.getInstance().loadBoostMessages(offset += 20, 20, new BoostLoadMoreCallback(this));
     }
@@ -107,7 +107,7 @@ public class BoostFragment extends Fragment implements
         if (!SysApplication.instance.checkNetworkOrToast(true)) {
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            b_2.d.a("initData - isInitRunning: " + isInitRunning);
+            Timber.d("initData - isInitRunning: " + isInitRunning);
             if (isInitRunning) {
                 return;
             }

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 import quarador.android.a311.R;
 
@@ -313,7 +313,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
 
             @Override
             public void onFailure(Object o) {
-                b_2.d.b("reloadPost(%d) failed: %s", postId, o);
+                Timber.e("reloadPost(%d) failed: %s", postId, o);
                 if (then != null)
                     then.run();
             }
@@ -351,7 +351,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
             @Override
             public void onFailure(Object o) {
                 loaded.run();
-                b_2.d.b("showFanBoard failed: %s", o);
+                Timber.e("showFanBoard failed: %s", o);
             }
         });
     }
@@ -374,7 +374,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
 
             @Override
             public void onFailure(Object o) {
-                b_2.d.b("showComments failed: %s", o);
+                Timber.e("showComments failed: %s", o);
             }
         });
     }
@@ -407,7 +407,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
 
             @Override
             public void onFailure(Object o) {
-                b_2.d.b("repost failed: %s", o);
+                Timber.e("repost failed: %s", o);
             }
         });
     }
@@ -434,7 +434,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
 
             @Override
             public void onFailure(Object o) {
-                b_2.d.b("fan-feed call failed: %s", o);
+                Timber.e("fan-feed call failed: %s", o);
             }
         };
     }

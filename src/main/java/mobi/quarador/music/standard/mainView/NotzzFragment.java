@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 import quarador.android.a311.R;
 
@@ -143,7 +143,7 @@ public class NotzzFragment extends Fragment {
             @Override
             public void onFailure(Object o) {
                 isLoading = false;
-                b_2.d.b("loadPosts failed: %s", o);
+                Timber.e("loadPosts failed: %s", o);
             }
         });
     }

@@ -1,5 +1,7 @@
 package mobi.quarador.music.standard.officialApp;
 
+import timber.log.Timber;
+
 import app.main.core.api.ApiCallback;
 
 import io.swagger.client.forum.model.ForumConfig;
@@ -32,7 +34,7 @@ public class OfficialDownloadConfigService {
 
 				@Override
 				public void onFailure(Object o) {
-					p.a.b_2.a("OfficialDownloadConfigService - fetch failed: %s", o);
+					Timber.d("OfficialDownloadConfigService - fetch failed: %s", o);
 				}
 			});
 		}

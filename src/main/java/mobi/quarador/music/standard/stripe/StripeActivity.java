@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import timber.log.Timber;
+
 import com.android.billingclient.api.Purchase;
 import common.base.PreferencesUtil;
 import com.stripe.android.AppInfo;
@@ -358,7 +360,7 @@ public class StripeActivity
       if (activity == null) {
         return;
       }
-      p.a.b_2.d.a("onCustomerRetrieved - customer.getId: %s", customer.getId());
+      Timber.d("onCustomerRetrieved - customer.getId: %s", customer.getId());
 
       attemptPurchase(activity);
     }
@@ -369,7 +371,7 @@ public class StripeActivity
       if (activity == null) {
         return;
       }
-      p.a.b_2.d.b("AttemptPurchaseCustomerRetrievalListener, onError : %s", errorMessage);
+      Timber.e("AttemptPurchaseCustomerRetrievalListener, onError : %s", errorMessage);
 
       // On failure the spinner is hidden and the list reappears so another method can be picked.
       activity.showError("Error getting payment method.");
@@ -401,7 +403,7 @@ public class StripeActivity
       if (activity == null) {
         return;
       }
-      p.a.b_2.d.b("PaymentSessionListenerImpl, onError : %s", s);
+      Timber.e("PaymentSessionListenerImpl, onError : %s", s);
 
       activity.showError(s);
     }
@@ -447,7 +449,7 @@ public class StripeActivity
    * unchanged.
    */
   public final void verifyBill(@Nullable String paymentResult) {
-    p.a.b_2.d.a("verifyBill - transactionId: %s", paymentResult);
+    Timber.d("verifyBill - transactionId: %s", paymentResult);
 
     BillingBillVerificationRequest verificationRequest = new BillingBillVerificationRequest();
     verificationRequest.paymentMethodBillId(paymentResult).paymentMethodReceipt(paymentResult);
@@ -459,7 +461,7 @@ public class StripeActivity
    * isTesting is kept for onSuccessPageReady. Back is ignored from here on.
    */
   public final void finishPurchase(boolean isTesting) {
-    p.a.b_2.d.a("finishPurchase - isTesting: %s", isTesting);
+    Timber.d("finishPurchase - isTesting: %s", isTesting);
 
     this.isTesting = isTesting;
 
@@ -478,7 +480,7 @@ public class StripeActivity
   public static void attemptPurchase(StripeActivity activity) {
     PaymentSessionData currentPaymentSessionData = activity.paymentSession.getPaymentSessionData();
     if (currentPaymentSessionData.getPaymentMethod() == null) {
-      p.a.b_2.d.a("No payment method selected", new Object[0]);
+      Timber.d("No payment method selected");
       activity.showError("No payment method selected");
       activity.dismissProgressDialog();
       if (activity.paymentFragment != null) {

@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import timber.log.Timber;
+
 import butterknife.ButterKnife;
 
 import analytics.properties.AnalyticsParams;
@@ -67,7 +69,7 @@ public class StripeAddCardFragment extends Fragment {
     analytics.logEvent("StripeSaveMethodTap", params);
 
     final Card card = cardMultilineWidget.getCard();
-    p.a.b_2.d.a("card : " + card, new Object[0]);
+    Timber.d("card : " + card);
 
     if (card == null || getActivity() == null) {
       return;
@@ -174,7 +176,7 @@ public class StripeAddCardFragment extends Fragment {
       }
       activity.dismissProgressDialog();
 
-      p.a.b_2.d.a(error, "error.getLocalizedMessage()", new Object[0]);
+      Timber.e(error, "error.getLocalizedMessage()");
       activity.showError("Validation failed, please check your card information or use another card.");
     }
   }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.stripe.android.view.CardMultilineWidget;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import quarador.android.a311.R;
 
@@ -21,14 +21,14 @@ import app.stripe.AddCardSaveClick;
  */
 public class StripeAddCardFragment_ViewBinding implements Unbinder {
   public StripeAddCardFragment_ViewBinding(StripeAddCardFragment target, View source) {
-    target.cardMultilineWidget = c_2.b(source, R.id.cardMultilineWidget, "field 'cardMultilineWidget'", CardMultilineWidget.class);
-    View view = c_2.a(source, R.id.tvSave, "field 'tvSave' and method 'clickSave'");
-    target.tvSave = c_2.a(view, R.id.tvSave, "field 'tvSave'", TextView.class);
+    target.cardMultilineWidget = Utils.findRequiredViewAsType(source, R.id.cardMultilineWidget, "field 'cardMultilineWidget'", CardMultilineWidget.class);
+    View view = Utils.findRequiredView(source, R.id.tvSave, "field 'tvSave' and method 'clickSave'");
+    target.tvSave = Utils.castView(view, R.id.tvSave, "field 'tvSave'", TextView.class);
     // Save taps go through AddCardSaveClick, which is given the bound fragment.
     view.setOnClickListener(new AddCardSaveClick(this, target));
-    view = c_2.a(source, R.id.vOutside, "method 'clickOutside'");
+    view = Utils.findRequiredView(source, R.id.vOutside, "method 'clickOutside'");
     view.setOnClickListener(new AddCardCancelClick(this, target));
-    view = c_2.a(source, R.id.rlTitle, "method 'clickBack'");
+    view = Utils.findRequiredView(source, R.id.rlTitle, "method 'clickBack'");
     view.setOnClickListener(new AddCardBackClick(this, target));
   }
 

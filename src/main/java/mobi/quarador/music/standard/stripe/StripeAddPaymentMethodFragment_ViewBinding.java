@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import quarador.android.a311.R;
 
@@ -21,13 +21,13 @@ public class StripeAddPaymentMethodFragment_ViewBinding implements Unbinder {
   public StripeAddPaymentMethodFragment_ViewBinding(StripeAddPaymentMethodFragment target,
       View source) {
     View view;
-    view = c_2.a(source, R.id.vOutside, "method 'clickOutside'");
+    view = Utils.findRequiredView(source, R.id.vOutside, "method 'clickOutside'");
     view.setOnClickListener(new PaymentMethodStubClickA(this));
-    view = c_2.a(source, R.id.rlTitle, "method 'clickBack'");
+    view = Utils.findRequiredView(source, R.id.rlTitle, "method 'clickBack'");
     view.setOnClickListener(new PaymentMethodStubClickB(this));
-    view = c_2.a(source, R.id.rlGooglePay, "method 'clickGooglePay'");
+    view = Utils.findRequiredView(source, R.id.rlGooglePay, "method 'clickGooglePay'");
     view.setOnClickListener(new PaymentMethodStubClickC(this));
-    view = c_2.a(source, R.id.rlStripe, "method 'clickCreditCard'");
+    view = Utils.findRequiredView(source, R.id.rlStripe, "method 'clickCreditCard'");
     view.setOnClickListener(new PaymentMethodStubClickD(this));
   }
 

@@ -27,7 +27,7 @@ import app.billing.model.IapProduct;
 
 import o.d.a.n_2;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class StripePaymentFragment extends Fragment {
         // A layout without a price view skips this whole block, the description text included.
         if (tvPrice != null) {
             IapProduct info = SysApplication.instance.getPendingFanInfo();
-            b_2.d.a("refreshPrice: %s", info);
+            Timber.d("refreshPrice: %s", info);
             // With no pending product the price stays empty and the price view is cleared.
             String price = "";
             if (info != null) {
@@ -100,12 +100,12 @@ public class StripePaymentFragment extends Fragment {
                         duration = n_2.b(info.subscriptionPeriod);
                     }
                 } catch (Exception e) {
-                    b_2.d.a(e, "refreshPrice - ex: ");
+                    Timber.e(e, "refreshPrice - ex: ");
                 }
                 price = info.getDisplayPrice();
                 if (duration != null) {
                     int month = duration.d();
-                    b_2.d.a("refreshPrice - month: " + month + ", localPrice: " + price);
+                    Timber.d("refreshPrice - month: " + month + ", localPrice: " + price);
                     // Example: "$9.99" over 3 months goes into the months template with "$9.99"
                     // and "3". One month or less, zero included, uses the single-price template.
                     if (month > 1) {
@@ -162,7 +162,7 @@ public class StripePaymentFragment extends Fragment {
      * call. A null id leaves the adapter's own selection as it is.
      */
     public void updatePaymentMethods(List<PaymentMethod> paymentMethods, String selectPaymentMethodId) {
-        b_2.d.a("updatePaymentMethods - paymentMethods.size: " + paymentMethods.size() + ", selectPaymentMethodId: " + selectPaymentMethodId);
+        Timber.d("updatePaymentMethods - paymentMethods.size: " + paymentMethods.size() + ", selectPaymentMethodId: " + selectPaymentMethodId);
         if (paymentMethodAdapter == null) {
             paymentMethodAdapter = new PaymentMethodAdapter(paymentMethods);
 

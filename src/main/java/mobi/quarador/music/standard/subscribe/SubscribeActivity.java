@@ -38,12 +38,12 @@ import app.player.core.feature.common.ViewTints;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
-import o.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 import o.d.a.n_2;
 import o.d.a.o_2;
 import o.d.a.a.f_2;
 
-import p.a.b_2;
+import timber.log.Timber;
 
 /**
  * Subscription landing screen. The page extra picks the texts, and the activity owns one
@@ -74,7 +74,7 @@ public class SubscribeActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b_2.d.a("onCreate()");
+        Timber.d("onCreate()");
         setContentView(R.layout.subscribe_activity);
         // Must come before refreshPrice, which writes tvSubscribe.
         ButterKnife.bind(this);
@@ -213,7 +213,7 @@ public class SubscribeActivity extends Activity {
         String freeTrail = getString(R.string.SubscribeNoFreeTrailNow);
 
         IapProduct info = SysApplication.instance.getCurrentFanInfo();
-        b_2.d.a("refreshPrice: " + info);
+        Timber.d("refreshPrice: " + info);
         if (info != null) {
             f_2 duration = null;
             // If the period call throws, duration stays null and the raw local price is shown.
@@ -222,12 +222,12 @@ public class SubscribeActivity extends Activity {
                     duration = n_2.b(info.subscriptionPeriod);
                 }
             } catch (Exception e) {
-                b_2.d.a(e, "refreshPrice - ex: ");
+                Timber.e(e, "refreshPrice - ex: ");
             }
             pricing = info.localPrice;
             if (duration != null) {
                 int month = duration.a.a(duration, o_2.a);
-                b_2.d.a("refreshPrice - month: " + month + ", localPrice: " + pricing);
+                Timber.d("refreshPrice - month: " + month + ", localPrice: " + pricing);
 
                 // Example: "$4.99" over 6 months formats the months template with "$4.99" and "6".
                 // One month or less uses the single-price template.
@@ -257,7 +257,7 @@ public class SubscribeActivity extends Activity {
                     }
 
                 } catch (Exception e) {
-                    b_2.d.a(e, "refreshPrice");
+                    Timber.e(e, "refreshPrice");
                 }
             }
         }
@@ -337,7 +337,7 @@ public class SubscribeActivity extends Activity {
      * synced only if the stored subscription reports active.
      */
     public final void onPurchaseSuccess() {
-        b_2.d.a("doPurchaseSuccess");
+        Timber.d("doPurchaseSuccess");
         SysApplication.instance.setSubscriptionStatus(1);
         Analytics analytics = SysApplication.instance.getAnalytics();
         AnalyticsTracker tracker = analytics.getPageViewTracker();
@@ -355,7 +355,7 @@ public class SubscribeActivity extends Activity {
 
         if (PreferencesUtil.config.getSubscriptionSettings().isFreeModeEnabled()) {
             SysApplication.instance.syncMusic();
-            d_2.a().b(new ActionEvent(EventAction.notifyDataSetChanged));
+            EventBus.getDefault().post(new ActionEvent(EventAction.notifyDataSetChanged));
         }
     }
 
@@ -375,7 +375,7 @@ public class SubscribeActivity extends Activity {
     }
 
     public final void showWaitDialog(Boolean show) {
-        b_2.d.a("showWaitDialog(show = $show)");
+        Timber.d("showWaitDialog(show = $show)");
         // Nothing changes once finishing. initWaitDialog must run first, because both branches use
         // waitDialog.
         if (isFinishing()) {
@@ -389,7 +389,7 @@ public class SubscribeActivity extends Activity {
     }
 
     private void initWaitDialog() {
-        b_2.d.a("initWaitDialog()");
+        Timber.d("initWaitDialog()");
         waitDialog = new ProgressDialog(this);
         waitDialog.setMessage(getResources().getString(R.string.loading_content));
         waitDialog.setCancelable(false);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import quarador.android.a311.R;
 
@@ -21,29 +21,29 @@ public class SubscribeActivity_ViewBinding implements Unbinder {
 
     public SubscribeActivity_ViewBinding(final SubscribeActivity target, View source) {
 
-        target.tvTitle = c_2.b(source, R.id.tvTitle,
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle,
                 "field 'tvTitle'", TextView.class);
-        target.tvContent = c_2.b(source, R.id.tvContent,
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent,
                 "field 'tvContent'", TextView.class);
-        target.tvSubscribe = c_2.b(source, R.id.tvSubscribe,
+        target.tvSubscribe = Utils.findRequiredViewAsType(source, R.id.tvSubscribe,
                 "field 'tvSubscribe'", TextView.class);
         // The view is looked up once, and the same instance gets both the typed field and the
         // click listener.
-        View tvLater = c_2.a(source, R.id.tvLater, "field 'tvLater' and method 'clickLater'");
+        View tvLater = Utils.findRequiredView(source, R.id.tvLater, "field 'tvLater' and method 'clickLater'");
 
-        target.tvLater = c_2.a(tvLater, R.id.tvLater,
+        target.tvLater = Utils.castView(tvLater, R.id.tvLater,
                 "field 'tvLater'", TextView.class);
         tvLater.setOnClickListener(new LaterClick(this, target));
 
-        View tvAlreadySubscribe  = c_2.a(source, R.id.tvAlreadySubscribe,
+        View tvAlreadySubscribe  = Utils.findRequiredView(source, R.id.tvAlreadySubscribe,
                 "field 'tvAlreadySubscribe' and method 'clickAlreadySubscribe'");
 
-        target.tvAlreadySubscribe = c_2.a(tvAlreadySubscribe, R.id.tvAlreadySubscribe,
+        target.tvAlreadySubscribe = Utils.castView(tvAlreadySubscribe, R.id.tvAlreadySubscribe,
                 "field 'tvAlreadySubscribe'", TextView.class);
         tvAlreadySubscribe.setOnClickListener(new AlreadySubscribeClick(this, target));
 
         // The close button gets a click handler but no field.
-        View btnClose  = c_2.a(source, R.id.btnClose, "method 'clickClose'");
+        View btnClose  = Utils.findRequiredView(source, R.id.btnClose, "method 'clickClose'");
 
         btnClose.setOnClickListener(new CloseClick(this, target));
     }

@@ -1,5 +1,7 @@
 package shared.app.core.feature.application;
 
+import timber.log.Timber;
+
 import app.main.core.api.ApiCallback;
 import io.swagger.client.device.model.DeviceOwnDevice;
 import mobi.quarador.music.standard.application.SysApplication;
@@ -14,11 +16,11 @@ public class DeviceUpdateCallback implements ApiCallback {
 
 	@Override
 	public void onSuccess(Object o) {
-		p.a.b_2.a("updateDevice - deviceId: " + ((DeviceOwnDevice) o).getDeviceId());
+		Timber.d("updateDevice - deviceId: " + ((DeviceOwnDevice) o).getDeviceId());
 	}
 
 	@Override
 	public void onFailure(Object o) {
-		p.a.b_2.a("updateDevice - failed: " + o);
+		Timber.d("updateDevice - failed: " + o);
 	}
 }

@@ -2,6 +2,10 @@ package shared.app.core.feature.application;
 
 import android.preference.PreferenceManager;
 
+import timber.log.Timber;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.List;
 
 import app.main.core.api.ApiCallback;
@@ -27,11 +31,11 @@ public class FanFeedHideCallback implements ApiCallback {
 		application.setFanFeedHideIds((List<Long>) ids);
 		PreferenceManager.getDefaultSharedPreferences(application).edit()
 				.putLong("fanFeedHideTime", System.currentTimeMillis()).apply();
-		o.b.a.d_2.a().b(new FeedEvent(EventAction.refresh));
+		EventBus.getDefault().post(new FeedEvent(EventAction.refresh));
 	}
 
 	@Override
 	public void onFailure(Object o) {
-		p.a.b_2.a("fetchFanFeedHideIds - failed: " + o);
+		Timber.d("fetchFanFeedHideIds - failed: " + o);
 	}
 }

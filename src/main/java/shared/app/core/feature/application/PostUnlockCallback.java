@@ -2,6 +2,10 @@ package shared.app.core.feature.application;
 
 import android.app.Activity;
 
+import timber.log.Timber;
+
+import org.greenrobot.eventbus.EventBus;
+
 import app.main.core.api.ApiCallback;
 import io.swagger.client.feed.model.FeedPost;
 import io.swagger.client.feed.model.FeedPostUnconstraintResponse;
@@ -35,12 +39,12 @@ public class PostUnlockCallback implements ApiCallback {
 			StarBalance.set(StarBalance.get() - starLevel);
 		}
 		post.getConstraint().setEnabled(false);
-		o.b.a.d_2.a().b(new FeedEvent(EventAction.notifyDataSetChanged));
+		EventBus.getDefault().post(new FeedEvent(EventAction.notifyDataSetChanged));
 	}
 
 	@Override
 	public void onFailure(Object o) {
-		p.a.b_2.a("unlockPost " + post.getPostId() + " - failed: " + o);
+		Timber.d("unlockPost " + post.getPostId() + " - failed: " + o);
 		StarBalance.refresh(null);
 	}
 }

@@ -1,5 +1,7 @@
 package shared.app.core.feature.util;
 
+import timber.log.Timber;
+
 import app.main.core.api.ApiCallback;
 import io.swagger.client.billing.model.BillingGetUserCreditResponse;
 import shared.app.core.service.BillingService;
@@ -44,7 +46,7 @@ public final class StarBalance {
 
 			@Override
 			public void onFailure(Object o) {
-				p.a.b_2.a("star balance not loaded: " + o);
+				Timber.d("star balance not loaded: " + o);
 			}
 		});
 	}

@@ -3,6 +3,8 @@ package shared.app.core.music.player;
 import android.content.Context;
 import android.media.MediaPlayer;
 
+import timber.log.Timber;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -63,7 +65,7 @@ public class PlayerManager {
 			mediaPlayer.setLooping(looping);
 			mediaPlayer.start();
 		} catch (IOException e) {
-			p.a.b_2.a(e, "cannot play " + songs.get(current));
+			Timber.e(e, "cannot play " + songs.get(current));
 		}
 	}
 
