@@ -2,7 +2,7 @@ package io.swagger.client.baboon.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -73,8 +73,8 @@ public class BaboonResponse {
       return false;
     }
     BaboonResponse baboonResponse = (BaboonResponse) o;
-    return a_2.a(code, baboonResponse.code) &&
-        a_2.a(message, baboonResponse.message);
+    return ObjectHelper.equal(code, baboonResponse.code) &&
+        ObjectHelper.equal(message, baboonResponse.message);
   }
 
   /**
@@ -82,7 +82,7 @@ public class BaboonResponse {
    */
   @Override
   public int hashCode() {
-    return a_2.b(code, message);
+    return ObjectHelper.hash(code, message);
   }
 
 

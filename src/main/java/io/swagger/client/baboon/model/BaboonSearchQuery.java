@@ -2,7 +2,7 @@ package io.swagger.client.baboon.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -140,16 +140,16 @@ public class BaboonSearchQuery {
         BaboonSearchQuery baboonSearchQuery = (BaboonSearchQuery) o;
         // All five fields take part here. Any new field must be added to equals, to hashCode and
         // to toString.
-        return a_2.a(pattern, baboonSearchQuery.pattern) &&
-                a_2.a(forumId, baboonSearchQuery.forumId) &&
-                a_2.a(offset, baboonSearchQuery.offset) &&
-                a_2.a(limit, baboonSearchQuery.limit) &&
-                a_2.a(sortByAccountType, baboonSearchQuery.sortByAccountType);
+        return ObjectHelper.equal(pattern, baboonSearchQuery.pattern) &&
+                ObjectHelper.equal(forumId, baboonSearchQuery.forumId) &&
+                ObjectHelper.equal(offset, baboonSearchQuery.offset) &&
+                ObjectHelper.equal(limit, baboonSearchQuery.limit) &&
+                ObjectHelper.equal(sortByAccountType, baboonSearchQuery.sortByAccountType);
     }
 
     @Override
     public int hashCode() {
-        return a_2.b(pattern, forumId, offset, limit, sortByAccountType);
+        return ObjectHelper.hash(pattern, forumId, offset, limit, sortByAccountType);
     }
 
 

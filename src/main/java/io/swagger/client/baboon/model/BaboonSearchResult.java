@@ -2,7 +2,7 @@ package io.swagger.client.baboon.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -125,15 +125,15 @@ public class BaboonSearchResult {
             return false;
         }
         BaboonSearchResult baboonSearchResult = (BaboonSearchResult) o;
-        return a_2.a(message, baboonSearchResult.message) &&
-                a_2.a(numFound, baboonSearchResult.numFound) &&
-                a_2.a(results, baboonSearchResult.results) &&
-                a_2.a(searchQuery, baboonSearchResult.searchQuery);
+        return ObjectHelper.equal(message, baboonSearchResult.message) &&
+                ObjectHelper.equal(numFound, baboonSearchResult.numFound) &&
+                ObjectHelper.equal(results, baboonSearchResult.results) &&
+                ObjectHelper.equal(searchQuery, baboonSearchResult.searchQuery);
     }
 
     @Override
     public int hashCode() {
-        return a_2.b(message, numFound, results, searchQuery);
+        return ObjectHelper.hash(message, numFound, results, searchQuery);
     }
 
 

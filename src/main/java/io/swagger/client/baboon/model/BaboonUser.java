@@ -2,7 +2,7 @@ package io.swagger.client.baboon.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -133,17 +133,17 @@ public class BaboonUser {
         BaboonUser baboonUser = (BaboonUser) o;
         // Two users with the same userId but a different displayName are not equal, because
         // equality covers all five fields.
-        return a_2.a(userId, baboonUser.userId) &&
-                a_2.a(displayName, baboonUser.displayName) &&
-                a_2.a(portraitUrl, baboonUser.portraitUrl) &&
-                a_2.a(isArtist, baboonUser.isArtist) &&
-                a_2.a(isSuperFan, baboonUser.isSuperFan);
+        return ObjectHelper.equal(userId, baboonUser.userId) &&
+                ObjectHelper.equal(displayName, baboonUser.displayName) &&
+                ObjectHelper.equal(portraitUrl, baboonUser.portraitUrl) &&
+                ObjectHelper.equal(isArtist, baboonUser.isArtist) &&
+                ObjectHelper.equal(isSuperFan, baboonUser.isSuperFan);
     }
 
     @Override
     public int hashCode() {
         // This covers the same five fields as equals; keep the two in step when adding a field.
-        return a_2.b(userId, displayName, portraitUrl, isArtist, isSuperFan);
+        return ObjectHelper.hash(userId, displayName, portraitUrl, isArtist, isSuperFan);
     }
 
     @Override

@@ -2,12 +2,12 @@ package io.swagger.client.billing.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import o.d.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * The bill information.
@@ -33,10 +33,10 @@ public class BillingBill {
   public BillingShippingDetails shippingDetails = null;
 
   @SerializedName("createdAt")
-  public b_2 createdAt = null;
+  public DateTime createdAt = null;
 
   @SerializedName("updatedAt")
-  public b_2 updatedAt = null;
+  public DateTime updatedAt = null;
 
   /**
    * This is null for non-subscription bills and for the first subscription bill. Unboxing it to
@@ -50,10 +50,10 @@ public class BillingBill {
    * before comparing dates.
    */
   @SerializedName("billStartAt")
-  public b_2 billStartAt = null;
+  public DateTime billStartAt = null;
 
   @SerializedName("billEndAt")
-  public b_2 billEndAt = null;
+  public DateTime billEndAt = null;
 
   @SerializedName("billDescription")
   public String billDescription = null;
@@ -130,7 +130,7 @@ public class BillingBill {
    * @return createdAt
   **/
   @ApiModelProperty("The created time in UTC that the bill is created")
-  public b_2 getCreatedAt() {
+  public DateTime getCreatedAt() {
     return createdAt;
   }
 
@@ -141,7 +141,7 @@ public class BillingBill {
    * @return updatedAt
   **/
   @ApiModelProperty("The updated time in UTC that the bill is updated")
-  public b_2 getUpdatedAt() {
+  public DateTime getUpdatedAt() {
     return updatedAt;
   }
 
@@ -163,7 +163,7 @@ public class BillingBill {
    * @return billStartAt
   **/
   @ApiModelProperty("the bill start date. Not empty if the product type is SUBSCRIPTION.")
-  public b_2 getBillStartAt() {
+  public DateTime getBillStartAt() {
     return billStartAt;
   }
 
@@ -174,7 +174,7 @@ public class BillingBill {
    * @return billEndAt
   **/
   @ApiModelProperty("the bill end date. Not empty if the product type is SUBSCRIPTION.")
-  public b_2 getBillEndAt() {
+  public DateTime getBillEndAt() {
     return billEndAt;
   }
 
@@ -249,21 +249,21 @@ public class BillingBill {
     this.shippingDetails = shippingDetails;
   }
 
-  public BillingBill createdAt(b_2 createdAt) {
+  public BillingBill createdAt(DateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
   
-  public void setCreatedAt(b_2 createdAt) {
+  public void setCreatedAt(DateTime createdAt) {
     this.createdAt = createdAt;
   }
 
-  public BillingBill updatedAt(b_2 updatedAt) {
+  public BillingBill updatedAt(DateTime updatedAt) {
     this.updatedAt = updatedAt;
     return this;
   }
   
-  public void setUpdatedAt(b_2 updatedAt) {
+  public void setUpdatedAt(DateTime updatedAt) {
     this.updatedAt = updatedAt;
   }
 
@@ -276,21 +276,21 @@ public class BillingBill {
     this.originalBillId = originalBillId;
   }
 
-  public BillingBill billStartAt(b_2 billStartAt) {
+  public BillingBill billStartAt(DateTime billStartAt) {
     this.billStartAt = billStartAt;
     return this;
   }
   
-  public void setBillStartAt(b_2 billStartAt) {
+  public void setBillStartAt(DateTime billStartAt) {
     this.billStartAt = billStartAt;
   }
 
-  public BillingBill billEndAt(b_2 billEndAt) {
+  public BillingBill billEndAt(DateTime billEndAt) {
     this.billEndAt = billEndAt;
     return this;
   }
   
-  public void setBillEndAt(b_2 billEndAt) {
+  public void setBillEndAt(DateTime billEndAt) {
     this.billEndAt = billEndAt;
   }
 
@@ -317,24 +317,24 @@ public class BillingBill {
     BillingBill billingBill = (BillingBill) o;
     // All twelve fields take part in equality. A field added to the class must also be added here,
     // in hashCode and in toString, or equal bills could hash differently.
-    return a_2.a(this.billId, billingBill.billId) &&
-        a_2.a(this.product, billingBill.product) &&
-        a_2.a(this.paymentMethod, billingBill.paymentMethod) &&
-        a_2.a(this.billPrice, billingBill.billPrice) &&
-        a_2.a(this.billStatus, billingBill.billStatus) &&
-        a_2.a(this.shippingDetails, billingBill.shippingDetails) &&
-        a_2.a(this.createdAt, billingBill.createdAt) &&
-        a_2.a(this.updatedAt, billingBill.updatedAt) &&
-        a_2.a(this.originalBillId, billingBill.originalBillId) &&
-        a_2.a(this.billStartAt, billingBill.billStartAt) &&
-        a_2.a(this.billEndAt, billingBill.billEndAt) &&
-        a_2.a(this.billDescription, billingBill.billDescription);
+    return ObjectHelper.equal(this.billId, billingBill.billId) &&
+        ObjectHelper.equal(this.product, billingBill.product) &&
+        ObjectHelper.equal(this.paymentMethod, billingBill.paymentMethod) &&
+        ObjectHelper.equal(this.billPrice, billingBill.billPrice) &&
+        ObjectHelper.equal(this.billStatus, billingBill.billStatus) &&
+        ObjectHelper.equal(this.shippingDetails, billingBill.shippingDetails) &&
+        ObjectHelper.equal(this.createdAt, billingBill.createdAt) &&
+        ObjectHelper.equal(this.updatedAt, billingBill.updatedAt) &&
+        ObjectHelper.equal(this.originalBillId, billingBill.originalBillId) &&
+        ObjectHelper.equal(this.billStartAt, billingBill.billStartAt) &&
+        ObjectHelper.equal(this.billEndAt, billingBill.billEndAt) &&
+        ObjectHelper.equal(this.billDescription, billingBill.billDescription);
   }
 
   @Override
   public int hashCode() {
     // This uses the same twelve fields as equals, so bills that are equal give the same hash.
-    return a_2.b(billId, product, paymentMethod, billPrice, billStatus, shippingDetails, createdAt, updatedAt, originalBillId, billStartAt, billEndAt, billDescription);
+    return ObjectHelper.hash(billId, product, paymentMethod, billPrice, billStatus, shippingDetails, createdAt, updatedAt, originalBillId, billStartAt, billEndAt, billDescription);
   }
 
 

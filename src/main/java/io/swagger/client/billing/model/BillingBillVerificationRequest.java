@@ -2,7 +2,7 @@ package io.swagger.client.billing.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -102,15 +102,15 @@ public class BillingBillVerificationRequest {
     BillingBillVerificationRequest billingBillVerificationRequest = (BillingBillVerificationRequest) o;
     // All three fields take part in equality. Keep this list in step with hashCode and toString
     // when adding a field.
-    return a_2.a(this.paymentMethodBillId, billingBillVerificationRequest.paymentMethodBillId) &&
-        a_2.a(this.paymentMethodReceipt, billingBillVerificationRequest.paymentMethodReceipt) &&
-        a_2.a(this.couponCode, billingBillVerificationRequest.couponCode);
+    return ObjectHelper.equal(this.paymentMethodBillId, billingBillVerificationRequest.paymentMethodBillId) &&
+        ObjectHelper.equal(this.paymentMethodReceipt, billingBillVerificationRequest.paymentMethodReceipt) &&
+        ObjectHelper.equal(this.couponCode, billingBillVerificationRequest.couponCode);
   }
 
   @Override
   public int hashCode() {
     // This hashes the same three fields as equals, so equal requests give the same hash.
-    return a_2.b(paymentMethodBillId, paymentMethodReceipt, couponCode);
+    return ObjectHelper.hash(paymentMethodBillId, paymentMethodReceipt, couponCode);
   }
 
 

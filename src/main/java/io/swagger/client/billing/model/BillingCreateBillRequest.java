@@ -2,7 +2,7 @@ package io.swagger.client.billing.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -130,16 +130,16 @@ public class BillingCreateBillRequest {
     }
     BillingCreateBillRequest billingCreateBillRequest = (BillingCreateBillRequest) o;
     // All four fields are compared. Add any new field here, in hashCode and in toString together.
-    return a_2.a(this.product, billingCreateBillRequest.product) &&
-        a_2.a(this.paymentMethod, billingCreateBillRequest.paymentMethod) &&
-        a_2.a(this.billPrice, billingCreateBillRequest.billPrice) &&
-        a_2.a(this.shippingDetails, billingCreateBillRequest.shippingDetails);
+    return ObjectHelper.equal(this.product, billingCreateBillRequest.product) &&
+        ObjectHelper.equal(this.paymentMethod, billingCreateBillRequest.paymentMethod) &&
+        ObjectHelper.equal(this.billPrice, billingCreateBillRequest.billPrice) &&
+        ObjectHelper.equal(this.shippingDetails, billingCreateBillRequest.shippingDetails);
   }
 
   @Override
   public int hashCode() {
     // This uses the same four fields as equals, so equal requests hash alike.
-    return a_2.b(product, paymentMethod, billPrice, shippingDetails);
+    return ObjectHelper.hash(product, paymentMethod, billPrice, shippingDetails);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.billing.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -98,15 +98,15 @@ public class BillingCreateBillResponse {
       return false;
     }
     BillingCreateBillResponse billingCreateBillResponse = (BillingCreateBillResponse) o;
-    return a_2.a(this.code, billingCreateBillResponse.code) &&
-        a_2.a(this.message, billingCreateBillResponse.message) &&
-        a_2.a(this.data, billingCreateBillResponse.data);
+    return ObjectHelper.equal(this.code, billingCreateBillResponse.code) &&
+        ObjectHelper.equal(this.message, billingCreateBillResponse.message) &&
+        ObjectHelper.equal(this.data, billingCreateBillResponse.data);
   }
 
   @Override
   public int hashCode() {
     // This hashes the same three fields that equals compares.
-    return a_2.b(code, message, data);
+    return ObjectHelper.hash(code, message, data);
   }
 
 

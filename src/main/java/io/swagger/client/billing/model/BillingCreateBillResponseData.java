@@ -2,7 +2,7 @@ package io.swagger.client.billing.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -74,14 +74,14 @@ public class BillingCreateBillResponseData {
       return false;
     }
     BillingCreateBillResponseData billingCreateBillResponseData = (BillingCreateBillResponseData) o;
-    return a_2.a(this.billId, billingCreateBillResponseData.billId) &&
-        a_2.a(this.transactionResponse, billingCreateBillResponseData.transactionResponse);
+    return ObjectHelper.equal(this.billId, billingCreateBillResponseData.billId) &&
+        ObjectHelper.equal(this.transactionResponse, billingCreateBillResponseData.transactionResponse);
   }
 
   @Override
   public int hashCode() {
     // This hashes the same two fields that equals compares.
-    return a_2.b(billId, transactionResponse);
+    return ObjectHelper.hash(billId, transactionResponse);
   }
 
 

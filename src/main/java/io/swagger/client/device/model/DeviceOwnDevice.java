@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
+import common.text.string.builders.TextFormatter;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -15,7 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.d.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * The own device information.
@@ -40,10 +41,10 @@ public class DeviceOwnDevice   {
   public String regId = null;
 
   @SerializedName("createdAt")
-  public b_2 createdAt = null;
+  public DateTime createdAt = null;
 
   @SerializedName("updatedAt")
-  public b_2 updatedAt = null;
+  public DateTime updatedAt = null;
 
   @SerializedName("deviceName")
   public String deviceName = null;
@@ -214,7 +215,7 @@ public class DeviceOwnDevice   {
     this.regId = regId;
   }
   
-  public DeviceOwnDevice createdAt(b_2 createdAt) {
+  public DeviceOwnDevice createdAt(DateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
@@ -224,15 +225,15 @@ public class DeviceOwnDevice   {
    * @return createdAt
   **/
   @ApiModelProperty(value = "The device created time in UTC")
-  public b_2 getCreatedAt() {
+  public DateTime getCreatedAt() {
     return createdAt;
   }
 
-  public void setCreatedAt(b_2 createdAt) {
+  public void setCreatedAt(DateTime createdAt) {
     this.createdAt = createdAt;
   }
   
-  public DeviceOwnDevice updatedAt(b_2 updatedAt) {
+  public DeviceOwnDevice updatedAt(DateTime updatedAt) {
     this.updatedAt = updatedAt;
     return this;
   }
@@ -242,11 +243,11 @@ public class DeviceOwnDevice   {
    * @return updatedAt
   **/
   @ApiModelProperty(value = "The device latest updated time in UTC")
-  public b_2 getUpdatedAt() {
+  public DateTime getUpdatedAt() {
     return updatedAt;
   }
 
-  public void setUpdatedAt(b_2 updatedAt) {
+  public void setUpdatedAt(DateTime updatedAt) {
     this.updatedAt = updatedAt;
   }
   
@@ -366,42 +367,42 @@ public class DeviceOwnDevice   {
     DeviceOwnDevice deviceOwnDevice = (DeviceOwnDevice) o;
     // Compares the same twelve fields that hashCode uses. A field added to one must be added to
     // the other so that equal objects keep equal hashes.
-    return a_2.a((Object) deviceId, (Object) deviceOwnDevice.deviceId) &&
-        a_2.a((Object) forumId, (Object) deviceOwnDevice.forumId) &&
-        a_2.a((Object) userId, (Object) deviceOwnDevice.userId) &&
-        a_2.a((Object) appVersion, (Object) deviceOwnDevice.appVersion) &&
-        a_2.a((Object) regId, (Object) deviceOwnDevice.regId) &&
-        a_2.a((Object) createdAt, (Object) deviceOwnDevice.createdAt) &&
-        a_2.a((Object) updatedAt, (Object) deviceOwnDevice.updatedAt) &&
-        a_2.a((Object) deviceName, (Object) deviceOwnDevice.deviceName) &&
-        a_2.a((Object) platform, (Object) deviceOwnDevice.platform) &&
-        a_2.a((Object) deviceModel, (Object) deviceOwnDevice.deviceModel) &&
-        a_2.a((Object) osVersion, (Object) deviceOwnDevice.osVersion) &&
-        a_2.a((Object) deviceUuid, (Object) deviceOwnDevice.deviceUuid);
+    return ObjectHelper.equal(deviceId, deviceOwnDevice.deviceId) &&
+        ObjectHelper.equal(forumId, deviceOwnDevice.forumId) &&
+        ObjectHelper.equal(userId, deviceOwnDevice.userId) &&
+        ObjectHelper.equal(appVersion, deviceOwnDevice.appVersion) &&
+        ObjectHelper.equal(regId, deviceOwnDevice.regId) &&
+        ObjectHelper.equal(createdAt, deviceOwnDevice.createdAt) &&
+        ObjectHelper.equal(updatedAt, deviceOwnDevice.updatedAt) &&
+        ObjectHelper.equal(deviceName, deviceOwnDevice.deviceName) &&
+        ObjectHelper.equal(platform, deviceOwnDevice.platform) &&
+        ObjectHelper.equal(deviceModel, deviceOwnDevice.deviceModel) &&
+        ObjectHelper.equal(osVersion, deviceOwnDevice.osVersion) &&
+        ObjectHelper.equal(deviceUuid, deviceOwnDevice.deviceUuid);
   }
 
   @Override
   public int hashCode() {
-    return a_2.b(deviceId, forumId, userId, appVersion, regId, createdAt, updatedAt, deviceName, platform, deviceModel, osVersion, deviceUuid);
+    return ObjectHelper.hash(deviceId, forumId, userId, appVersion, regId, createdAt, updatedAt, deviceName, platform, deviceModel, osVersion, deviceUuid);
   }
 
   @Override
   public String toString()  {
     // Labels run one step ahead: each call passes a field's value, then the newline and the next
     // field's label.
-    StringBuilder sb = e.c.b.a.a_2.d("class DeviceOwnDevice {\n", "    deviceId: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(deviceId), "\n", "    forumId: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(forumId), "\n", "    userId: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(userId), "\n", "    appVersion: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(appVersion), "\n", "    regId: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(regId), "\n", "    createdAt: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(updatedAt), "\n", "    deviceName: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(deviceName), "\n", "    platform: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(platform), "\n", "    deviceModel: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(deviceModel), "\n", "    osVersion: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(osVersion), "\n", "    deviceUuid: ");
-    return e.c.b.a.a_2.b(sb, toIndentedString(deviceUuid), "\n", "}");
+    StringBuilder sb = TextFormatter.start("class DeviceOwnDevice {\n", "    deviceId: ");
+    TextFormatter.append(sb, toIndentedString(deviceId), "\n", "    forumId: ");
+    TextFormatter.append(sb, toIndentedString(forumId), "\n", "    userId: ");
+    TextFormatter.append(sb, toIndentedString(userId), "\n", "    appVersion: ");
+    TextFormatter.append(sb, toIndentedString(appVersion), "\n", "    regId: ");
+    TextFormatter.append(sb, toIndentedString(regId), "\n", "    createdAt: ");
+    TextFormatter.append(sb, toIndentedString(createdAt), "\n", "    updatedAt: ");
+    TextFormatter.append(sb, toIndentedString(updatedAt), "\n", "    deviceName: ");
+    TextFormatter.append(sb, toIndentedString(deviceName), "\n", "    platform: ");
+    TextFormatter.append(sb, toIndentedString(platform), "\n", "    deviceModel: ");
+    TextFormatter.append(sb, toIndentedString(deviceModel), "\n", "    osVersion: ");
+    TextFormatter.append(sb, toIndentedString(osVersion), "\n", "    deviceUuid: ");
+    return TextFormatter.finish(sb, toIndentedString(deviceUuid), "\n", "}");
   }
 
   /**

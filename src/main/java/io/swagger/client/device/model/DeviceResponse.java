@@ -2,7 +2,8 @@ package io.swagger.client.device.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
+import common.text.string.builders.TextFormatter;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -114,25 +115,25 @@ public class DeviceResponse   {
     }
     DeviceResponse deviceResponse = (DeviceResponse) o;
     // Uses the same four fields as hashCode. Keep the two sets identical.
-    return a_2.a((Object) code, (Object) deviceResponse.code) &&
-        a_2.a((Object) message, (Object) deviceResponse.message) &&
-        a_2.a((Object) stackTrace, (Object) deviceResponse.stackTrace) &&
-        a_2.a(arguments, deviceResponse.arguments);
+    return ObjectHelper.equal(code, deviceResponse.code) &&
+        ObjectHelper.equal(message, deviceResponse.message) &&
+        ObjectHelper.equal(stackTrace, deviceResponse.stackTrace) &&
+        ObjectHelper.equal(arguments, deviceResponse.arguments);
   }
 
   @Override
   public int hashCode() {
-    return a_2.b(code, message, stackTrace, arguments);
+    return ObjectHelper.hash(code, message, stackTrace, arguments);
   }
 
   @Override
   public String toString()  {
     // Labels run one step ahead: each call passes a value, then the newline and the next label.
-    StringBuilder sb = e.c.b.a.a_2.d("class DeviceResponse {\n", "    code: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(code), "\n", "    message: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(message), "\n", "    stackTrace: ");
-    e.c.b.a.a_2.a(sb, toIndentedString(stackTrace), "\n", "    arguments: ");
-    return e.c.b.a.a_2.b(sb, toIndentedString(arguments), "\n", "}");
+    StringBuilder sb = TextFormatter.start("class DeviceResponse {\n", "    code: ");
+    TextFormatter.append(sb, toIndentedString(code), "\n", "    message: ");
+    TextFormatter.append(sb, toIndentedString(message), "\n", "    stackTrace: ");
+    TextFormatter.append(sb, toIndentedString(stackTrace), "\n", "    arguments: ");
+    return TextFormatter.finish(sb, toIndentedString(arguments), "\n", "}");
   }
 
   /**

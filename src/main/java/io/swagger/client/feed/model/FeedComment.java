@@ -9,6 +9,8 @@ import common.util.objects.ObjectHelper;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import org.joda.time.DateTime;
+
 @ApiModel(description = "A comment on a feed post")
 public class FeedComment {
   @SerializedName("forumId")
@@ -21,7 +23,7 @@ public class FeedComment {
   public Long commentId = null;
 
   @SerializedName("createdAt")
-  public o.d.a.b_2 createdAt = null;
+  public DateTime createdAt = null;
 
   @SerializedName("author")
   public FeedStarUser author = null;
@@ -71,17 +73,17 @@ public class FeedComment {
     this.commentId = commentId;
   }
 
-  public FeedComment createdAt(o.d.a.b_2 createdAt) {
+  public FeedComment createdAt(DateTime createdAt) {
     this.createdAt = createdAt;
     return this;
   }
 
   @ApiModelProperty(value = "creation time")
-  public o.d.a.b_2 getCreatedAt() {
+  public DateTime getCreatedAt() {
     return createdAt;
   }
 
-  public void setCreatedAt(o.d.a.b_2 createdAt) {
+  public void setCreatedAt(DateTime createdAt) {
     this.createdAt = createdAt;
   }
 

@@ -2,7 +2,7 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -93,14 +93,14 @@ public class FeedGetPostsResponse {
       return false;
     }
     FeedGetPostsResponse feedGetPostsResponse = (FeedGetPostsResponse) o;
-    return a_2.a((Object) this.code, (Object) feedGetPostsResponse.code) 
-        && a_2.a((Object) this.message, (Object) feedGetPostsResponse.message) 
-        && a_2.a((Object) this.data, (Object) feedGetPostsResponse.data);
+    return ObjectHelper.equal(this.code, feedGetPostsResponse.code) 
+        && ObjectHelper.equal(this.message, feedGetPostsResponse.message) 
+        && ObjectHelper.equal(this.data, feedGetPostsResponse.data);
   }
 
   @Override
   public int hashCode() {
-    return a_2.b(code, message, data);
+    return ObjectHelper.hash(code, message, data);
   }
 
 

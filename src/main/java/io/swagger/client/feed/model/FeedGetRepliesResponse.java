@@ -2,7 +2,7 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -92,16 +92,16 @@ public class FeedGetRepliesResponse {
       return false;
     }
     FeedGetRepliesResponse feedGetRepliesResponse = (FeedGetRepliesResponse) o;
-    return a_2.a((Object) this.code, (Object) feedGetRepliesResponse.code) 
-        && a_2.a((Object) this.message, (Object) feedGetRepliesResponse.message) 
-        && a_2.a((Object) this.data, (Object) feedGetRepliesResponse.data);
+    return ObjectHelper.equal(this.code, feedGetRepliesResponse.code) 
+        && ObjectHelper.equal(this.message, feedGetRepliesResponse.message) 
+        && ObjectHelper.equal(this.data, feedGetRepliesResponse.data);
   }
 
   @Override
   public int hashCode() {
     // Built from the same three fields that equals compares. Change both together or hash-based
     // collections break.
-    return a_2.b(code, message, data);
+    return ObjectHelper.hash(code, message, data);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -77,15 +77,15 @@ public class FeedGetReplyResponse {
       return false;
     }
     FeedGetReplyResponse feedGetReplyResponse = (FeedGetReplyResponse) o;
-    return a_2.a((Object) this.code, (Object) feedGetReplyResponse.code) 
-        && a_2.a((Object) this.message, (Object) feedGetReplyResponse.message) 
-        && a_2.a(this.data, feedGetReplyResponse.data);
+    return ObjectHelper.equal(this.code, feedGetReplyResponse.code) 
+        && ObjectHelper.equal(this.message, feedGetReplyResponse.message) 
+        && ObjectHelper.equal(this.data, feedGetReplyResponse.data);
   }
 
   @Override
   public int hashCode() {
     // Hashes the same fields equals compares, which keeps equal responses in the same hash bucket.
-    return a_2.b(code, message, data);
+    return ObjectHelper.hash(code, message, data);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -92,15 +92,15 @@ public class FeedGetStarUsersByPostIdResponse {
       return false;
     }
     FeedGetStarUsersByPostIdResponse feedGetStarUsersByPostIdResponse = (FeedGetStarUsersByPostIdResponse) o;
-    return a_2.a((Object) this.code, (Object) feedGetStarUsersByPostIdResponse.code) 
-        && a_2.a((Object) this.message, (Object) feedGetStarUsersByPostIdResponse.message) 
-        && a_2.a((Object) this.data, (Object) feedGetStarUsersByPostIdResponse.data);
+    return ObjectHelper.equal(this.code, feedGetStarUsersByPostIdResponse.code) 
+        && ObjectHelper.equal(this.message, feedGetStarUsersByPostIdResponse.message) 
+        && ObjectHelper.equal(this.data, feedGetStarUsersByPostIdResponse.data);
   }
 
   @Override
   public int hashCode() {
     // Must cover the same fields as equals, or equal responses could hash differently.
-    return a_2.b(code, message, data);
+    return ObjectHelper.hash(code, message, data);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -96,15 +96,15 @@ public class FeedGetStarUsersByPostIdsResponse {
       return false;
     }
     FeedGetStarUsersByPostIdsResponse feedGetStarUsersByPostIdsResponse = (FeedGetStarUsersByPostIdsResponse) o;
-    return a_2.a((Object) this.code, (Object) feedGetStarUsersByPostIdsResponse.code) 
-        && a_2.a((Object) this.message, (Object) feedGetStarUsersByPostIdsResponse.message) 
-        && a_2.a(this.data, feedGetStarUsersByPostIdsResponse.data);
+    return ObjectHelper.equal(this.code, feedGetStarUsersByPostIdsResponse.code) 
+        && ObjectHelper.equal(this.message, feedGetStarUsersByPostIdsResponse.message) 
+        && ObjectHelper.equal(this.data, feedGetStarUsersByPostIdsResponse.data);
   }
 
   @Override
   public int hashCode() {
     // Covers the same three fields as equals. Keep the two in step when fields change.
-    return a_2.b(code, message, data);
+    return ObjectHelper.hash(code, message, data);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -77,15 +77,15 @@ public class FeedGetTranslationResponse {
       return false;
     }
     FeedGetTranslationResponse feedGetTranslationResponse = (FeedGetTranslationResponse) o;
-    return a_2.a((Object) this.code, (Object) feedGetTranslationResponse.code) 
-        && a_2.a((Object) this.message, (Object) feedGetTranslationResponse.message) 
-        && a_2.a(this.data, feedGetTranslationResponse.data);
+    return ObjectHelper.equal(this.code, feedGetTranslationResponse.code) 
+        && ObjectHelper.equal(this.message, feedGetTranslationResponse.message) 
+        && ObjectHelper.equal(this.data, feedGetTranslationResponse.data);
   }
 
   @Override
   public int hashCode() {
     // Uses the same fields as equals, so equal responses give equal hash codes.
-    return a_2.b(code, message, data);
+    return ObjectHelper.hash(code, message, data);
   }
 
 

@@ -2,7 +2,7 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -139,18 +139,18 @@ public class FeedMessageContext {
     FeedMessageContext feedMessageContext = (FeedMessageContext) o;
     // All five fields must match. Two contexts with the same text but a different toggle or locale
     // are not equal.
-    return a_2.a((Object) this.message, (Object) feedMessageContext.message) 
-        && a_2.a((Object) this.translatedMessage, (Object) feedMessageContext.translatedMessage) 
-        && a_2.a((Object) this.translationToggle, (Object) feedMessageContext.translationToggle) 
-        && a_2.a(this.macroArguments, feedMessageContext.macroArguments) 
-        && a_2.a((Object) this.locale, (Object) feedMessageContext.locale);
+    return ObjectHelper.equal(this.message, feedMessageContext.message) 
+        && ObjectHelper.equal(this.translatedMessage, feedMessageContext.translatedMessage) 
+        && ObjectHelper.equal(this.translationToggle, feedMessageContext.translationToggle) 
+        && ObjectHelper.equal(this.macroArguments, feedMessageContext.macroArguments) 
+        && ObjectHelper.equal(this.locale, feedMessageContext.locale);
   }
 
   @Override
   public int hashCode() {
     // Hashes the same five fields equals compares. Adding a field to one without the other breaks
     // hash-based collections.
-    return a_2.b(message, translatedMessage, translationToggle, macroArguments, locale);
+    return ObjectHelper.hash(message, translatedMessage, translationToggle, macroArguments, locale);
   }
 
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.d.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Feed post object, that contains all the information of the post
@@ -47,7 +47,7 @@ public class FeedPost {
     public Boolean pinned = false;
 
     @SerializedName("createdAt")
-    public b_2 createdAt = null;
+    public DateTime createdAt = null;
 
     @SerializedName("forumId")
     public String forumId = null;
@@ -345,15 +345,15 @@ public class FeedPost {
      * @return createdAt
     **/
     @ApiModelProperty(value = "created time in UTC")
-    public b_2 getCreatedAt() {
+    public DateTime getCreatedAt() {
         return createdAt;
     }
 
-    public void setCreatedAt(b_2 createdAt) {
+    public void setCreatedAt(DateTime createdAt) {
         this.createdAt = createdAt;
     }
 
-    public FeedPost createdAt(b_2 createdAt) {
+    public FeedPost createdAt(DateTime createdAt) {
         this.createdAt = createdAt;
         return this;
     }

@@ -2,12 +2,12 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import o.d.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Feed reply object, that contains all the information of the reply
@@ -28,10 +28,10 @@ public class FeedReply {
     public Long replyId = null;
 
     /**
-     * The time is kept as the b_2 value received. Nothing here converts or checks it.
+     * The time is kept as the DateTime value received. Nothing here converts or checks it.
      */
     @SerializedName("createdAt")
-    public b_2 createdAt = null;
+    public DateTime createdAt = null;
 
     @SerializedName("author")
     public FeedStarUser author = null;
@@ -58,7 +58,7 @@ public class FeedReply {
         return this;
     }
 
-    public FeedReply createdAt(b_2 createdAt) {
+    public FeedReply createdAt(DateTime createdAt) {
         this.createdAt = createdAt;
         return this;
     }
@@ -75,13 +75,13 @@ public class FeedReply {
         FeedReply feedReply = (FeedReply) o;
         // Compares all seven fields pairwise. A field added to the class must also be added here
         // and to hashCode, or equal replies could hash differently.
-        return a_2.a(this.forumId, feedReply.forumId) &&
-            a_2.a(this.postId, feedReply.postId) &&
-            a_2.a(this.commentId, feedReply.commentId) &&
-            a_2.a(this.replyId, feedReply.replyId) &&
-            a_2.a(this.createdAt, feedReply.createdAt) &&
-            a_2.a(this.author, feedReply.author) &&
-            a_2.a(this.context, feedReply.context);
+        return ObjectHelper.equal(this.forumId, feedReply.forumId) &&
+            ObjectHelper.equal(this.postId, feedReply.postId) &&
+            ObjectHelper.equal(this.commentId, feedReply.commentId) &&
+            ObjectHelper.equal(this.replyId, feedReply.replyId) &&
+            ObjectHelper.equal(this.createdAt, feedReply.createdAt) &&
+            ObjectHelper.equal(this.author, feedReply.author) &&
+            ObjectHelper.equal(this.context, feedReply.context);
     }
 
     public FeedReply forumId(String forumId) {
@@ -125,7 +125,7 @@ public class FeedReply {
      * @return createdAt
      **/
     @ApiModelProperty(value = "created time in UTC")
-    public b_2 getCreatedAt() {
+    public DateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -162,7 +162,7 @@ public class FeedReply {
     @Override
     public int hashCode() {
         // Takes the same seven fields that equals compares. Keep the two lists in step.
-        return a_2.b(forumId, postId, commentId, replyId, createdAt, author, context);
+        return ObjectHelper.hash(forumId, postId, commentId, replyId, createdAt, author, context);
     }
 
     public FeedReply postId(Long postId) {
@@ -187,7 +187,7 @@ public class FeedReply {
         this.context = context;
     }
 
-    public void setCreatedAt(b_2 createdAt) {
+    public void setCreatedAt(DateTime createdAt) {
         this.createdAt = createdAt;
     }
 

@@ -2,7 +2,7 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -53,10 +53,10 @@ public class FeedResponse {
         FeedResponse feedResponse = (FeedResponse) o;
         // Whether arguments match depends on the equals of whatever runtime type was put into that
         // field.
-        return a_2.a(this.code, feedResponse.code) &&
-            a_2.a(this.message, feedResponse.message) &&
-            a_2.a(this.stackTrace, feedResponse.stackTrace) &&
-            a_2.a(this.arguments, feedResponse.arguments);
+        return ObjectHelper.equal(this.code, feedResponse.code) &&
+            ObjectHelper.equal(this.message, feedResponse.message) &&
+            ObjectHelper.equal(this.stackTrace, feedResponse.stackTrace) &&
+            ObjectHelper.equal(this.arguments, feedResponse.arguments);
     }
 
     /**
@@ -89,7 +89,7 @@ public class FeedResponse {
 
     @Override
     public int hashCode() {
-        return a_2.b(code, message, stackTrace, arguments);
+        return ObjectHelper.hash(code, message, stackTrace, arguments);
     }
 
     public FeedResponse message(String message) {

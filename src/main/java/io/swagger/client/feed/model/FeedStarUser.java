@@ -2,12 +2,12 @@ package io.swagger.client.feed.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import g.d.g.a_2;
+import common.util.objects.ObjectHelper;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import o.d.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * the star user of this post
@@ -52,7 +52,7 @@ public class FeedStarUser {
     public Boolean superFan = false;
 
     @SerializedName("createdAt")
-    public b_2 createdAt = null;
+    public DateTime createdAt = null;
 
     /**
      * Stores the value as given, null included, and returns this instance for chaining.
@@ -62,7 +62,7 @@ public class FeedStarUser {
         return this;
     }
 
-    public FeedStarUser createdAt(b_2 createdAt) {
+    public FeedStarUser createdAt(DateTime createdAt) {
         this.createdAt = createdAt;
         return this;
     }
@@ -83,15 +83,15 @@ public class FeedStarUser {
         FeedStarUser feedStarUser = (FeedStarUser) o;
         // Compares all nine fields. Boolean false and null differ here, so a default instance does
         // not equal one whose artist was set to null.
-        return a_2.a(this.displayName, feedStarUser.displayName) &&
-            a_2.a(this.userId, feedStarUser.userId) &&
-            a_2.a(this.portraitUrl, feedStarUser.portraitUrl) &&
-            a_2.a(this.postId, feedStarUser.postId) &&
-            a_2.a(this.latestCommentId, feedStarUser.latestCommentId) &&
-            a_2.a(this.superstarCount, feedStarUser.superstarCount) &&
-            a_2.a(this.artist, feedStarUser.artist) &&
-            a_2.a(this.superFan, feedStarUser.superFan) &&
-            a_2.a(this.createdAt, feedStarUser.createdAt);
+        return ObjectHelper.equal(this.displayName, feedStarUser.displayName) &&
+            ObjectHelper.equal(this.userId, feedStarUser.userId) &&
+            ObjectHelper.equal(this.portraitUrl, feedStarUser.portraitUrl) &&
+            ObjectHelper.equal(this.postId, feedStarUser.postId) &&
+            ObjectHelper.equal(this.latestCommentId, feedStarUser.latestCommentId) &&
+            ObjectHelper.equal(this.superstarCount, feedStarUser.superstarCount) &&
+            ObjectHelper.equal(this.artist, feedStarUser.artist) &&
+            ObjectHelper.equal(this.superFan, feedStarUser.superFan) &&
+            ObjectHelper.equal(this.createdAt, feedStarUser.createdAt);
     }
 
     /**
@@ -110,7 +110,7 @@ public class FeedStarUser {
      * @return createdAt
      **/
     @ApiModelProperty(value = "boost record created time in UTC")
-    public b_2 getCreatedAt() {
+    public DateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -188,7 +188,7 @@ public class FeedStarUser {
     public int hashCode() {
         // Must take the same nine fields that equals compares, or equal users could hash
         // differently.
-        return a_2.b(displayName, userId, portraitUrl, postId, latestCommentId, superstarCount, artist,
+        return ObjectHelper.hash(displayName, userId, portraitUrl, postId, latestCommentId, superstarCount, artist,
             superFan, createdAt);
     }
 
@@ -214,7 +214,7 @@ public class FeedStarUser {
         this.artist = artist;
     }
 
-    public void setCreatedAt(b_2 createdAt) {
+    public void setCreatedAt(DateTime createdAt) {
         this.createdAt = createdAt;
     }
 
