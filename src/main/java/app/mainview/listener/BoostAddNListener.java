@@ -1,5 +1,7 @@
 package app.mainview.listener;
 
+import android.widget.Toast;
+
 import quarador.android.a311.R;
 
 import app.mainview.util.view.BoostEvent;
@@ -10,7 +12,6 @@ import java.util.HashMap;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.mainView.FanFeedListFragment;
 
-import e.u.B;
 
 /**
  * Boost listener that logs menu analytics and toggles the wait indicator. On finish it shows a
@@ -60,12 +61,12 @@ public class BoostAddNListener implements BoostListener {
         // A count of 1 has its own string. Other counts fill the format with the count and the
         // currency name, for example "3".
         if (count == 1) {
-            B.a(FanFeedListFragment.getHostContext(fragment),
-                    R.string.boost_completed_add_one, 0).show();
+            Toast.makeText(FanFeedListFragment.getHostContext(fragment),
+                    R.string.boost_completed_add_one, Toast.LENGTH_SHORT).show();
         } else {
-            B.a(FanFeedListFragment.getHostContext(fragment),
+            Toast.makeText(FanFeedListFragment.getHostContext(fragment),
                     String.format(fragment.getString(R.string.boost_completed_add_N),
-                            String.valueOf(count), fragment.getString(R.string.CurrencySuperstar)), 0).show();
+                            String.valueOf(count), fragment.getString(R.string.CurrencySuperstar)), Toast.LENGTH_SHORT).show();
         }
     }
 }

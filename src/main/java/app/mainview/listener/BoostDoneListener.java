@@ -1,5 +1,7 @@
 package app.mainview.listener;
 
+import android.widget.Toast;
+
 import quarador.android.a311.R;
 
 import app.mainview.util.view.BoostEvent;
@@ -10,7 +12,6 @@ import java.util.HashMap;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.mainView.FanFeedListFragment;
 
-import e.u.B;
 
 /**
  * Boost listener that toggles the wait indicator and shows the completed toast when done.
@@ -53,6 +54,6 @@ public class BoostDoneListener implements BoostListener {
     public void onFinished(int count) {
         // Always passes false as the first-like flag.
         FanFeedListFragment.onBoostCompleted(fragment, postId, false);
-        B.a(FanFeedListFragment.getHostContext(fragment), R.string.boost_completed, 0).show();
+        Toast.makeText(FanFeedListFragment.getHostContext(fragment), R.string.boost_completed, Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,8 @@ package app.phonelogin.ui;
 
 import androidx.annotation.NonNull;
 
+import android.widget.Toast;
+
 import timber.log.Timber;
 
 import quarador.android.a311.R;
@@ -14,7 +16,6 @@ import mobi.quarador.music.standard.phoneLogin.PhoneLoginActivity;
 
 import org.json.JSONObject;
 
-import e.u.B;
 
 public class VoiceCallCallback implements ApiCallback {
     public final PhoneLoginActivity activity;
@@ -34,10 +35,10 @@ public class VoiceCallCallback implements ApiCallback {
                 JSONObject jsonObject = new JSONObject(ex.getResponseBody());
                 int errorCode = jsonObject.optInt("code");
 
-                // Only code 112007 reaches B.a. Any other code, a body without "code" (optInt
+                // Only code 112007 shows the toast. Any other code, a body without "code" (optInt
                 // gives 0) or an unparsable body leads to nothing further.
                 if (errorCode == 112007) {
-                    B.a(activity, R.string.SMSWrongMultiple, 0).show();
+                    Toast.makeText(activity, R.string.SMSWrongMultiple, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

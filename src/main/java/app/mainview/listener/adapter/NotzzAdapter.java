@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.core.api.ApiCallback;
 
-import e.o.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import io.swagger.client.feed.model.FeedGetPostResponse;
 import io.swagger.client.feed.model.FeedPost;
@@ -62,7 +62,7 @@ public class NotzzAdapter extends RecyclerView.Adapter<NotzzAdapter.ViewHolder> 
         if (post.getAuthor() != null && Boolean.TRUE.equals(post.getAuthor().getArtist()))
             OfficialImages.Companion.displayRoundArtistIcon(activity, holder.ivAuthorIcon);
         else
-            e_2.b().a(post.getAuthor() == null ? null : post.getAuthor().getPortraitUrl(), holder.ivAuthorIcon,
+            ImageLoader.getInstance().displayImage(post.getAuthor() == null ? null : post.getAuthor().getPortraitUrl(), holder.ivAuthorIcon,
                     SysApplication.instance.getAvatarOptions());
         // A locked post shows only its lock line.
         boolean locked = isLocked(post);
@@ -72,7 +72,7 @@ public class NotzzAdapter extends RecyclerView.Adapter<NotzzAdapter.ViewHolder> 
         holder.tvVideo.setVisibility(video ? View.VISIBLE : View.GONE);
         holder.ivImage.setVisibility(image ? View.VISIBLE : View.GONE);
         if (image)
-            e_2.b().a(post.getMultimedia().getMediaPhotoUrl(), holder.ivImage, SysApplication.instance.getDisplayOptions());
+            ImageLoader.getInstance().displayImage(post.getMultimedia().getMediaPhotoUrl(), holder.ivImage, SysApplication.instance.getDisplayOptions());
         holder.tvCounts.setText(activity.getString(R.string.notzz_counts, String.valueOf(count(post.getSuperstarCount())),
                 String.valueOf(count(post.getCommentCount()))));
         String lock = null;

@@ -29,12 +29,12 @@ import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import timber.log.Timber;
 
 import org.greenrobot.eventbus.EventBus;
-
-import b.u.a_2;
+import org.joda.time.DateTime;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookSdk;
@@ -61,10 +61,18 @@ import common.base.UserProfile;
 import common.base.tracking.Analytics;
 import common.events.app.helper.AppEventHelper;
 
-import e.o.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import quarador.android.a311.R;
 
+import io.branch.referral.Branch;
 import io.swagger.client.billing.model.BillingProductDetail;
 import io.swagger.client.feed.model.FeedPost;
 import io.swagger.client.member.model.MembershipUser;
@@ -134,19 +142,19 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
-import m.H;
-import m.L;
-
 import mobi.quarador.music.standard.officialApp.OfficialDownloadConfigService;
 import mobi.quarador.music.standard.service.MediaBrowserService;
 import mobi.quarador.music.standard.service.PreLaunchService;
 import mobi.quarador.music.standard.util.regioncheck.RegionCheckUtil;
 
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public class SysApplication extends a_2
+public class SysApplication extends MultiDexApplication
 		implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
 	public static final String TAG;
@@ -158,7 +166,7 @@ public class SysApplication extends a_2
 	public List<Activity> activityStack = new LinkedList<Activity>();
 	public Activity currentActivity;
 	public static String amplitudeApiKey;
-	public static H okHttpClient;
+	public static OkHttpClient okHttpClient;
 	public String cachedAuthToken;
 	public String cachedSubPlatform;
 	public static GsonConverterFactory gsonConverterFactory;
@@ -221,7 +229,7 @@ public class SysApplication extends a_2
 
 	public Map<String, LongSparseArray<FeedEntry>> feedCache = new HashMap<>();
 
-	public static g_2 imageLoaderConfig;
+	public static ImageLoaderConfiguration imageLoaderConfig;
 
 	public boolean isOfficialApp;
 
@@ -1378,8 +1386,8 @@ public class SysApplication extends a_2
 		try {
 			// True only strictly between start and end. A parse failure is logged and treated as
 			// no promotion.
-			return current > o.d.a.b_2.b(promotionStart).a
-					&& current < o.d.a.b_2.b(promotionEnd).a;
+			return current > DateTime.parse(promotionStart).getMillis()
+					&& current < DateTime.parse(promotionEnd).getMillis();
 		} catch (Exception e) {
 			Timber.e(e, "Promotion");
 
@@ -1653,11 +1661,11 @@ public class SysApplication extends a_2
 				|| !this.getString(R.string.branch_io_key_test).equals("key_test_")) {
 			// The extra call is made only when getVersionTag() returns a non-empty value.
 			if (!TextUtils.isEmpty(this.getVersionTag())) {
-				g.a.b.e_2.c();
+				Branch.enableTestMode();
 			}
 
-			g.a.b.e_2.b();
-			g.a.b.e_2.a((Context) this);
+			Branch.enableLogging();
+			Branch.getAutoInstance(this);
 		}
 	}
 
@@ -1697,15 +1705,15 @@ public class SysApplication extends a_2
 		return false;
 	}
 
-	public H getRetrofitClientDefault() {
+	public OkHttpClient getRetrofitClientDefault() {
 		return getHttpClient("");
 	}
 
-	public H getHttpClient(String authToken) {
+	public OkHttpClient getHttpClient(String authToken) {
 		return getRetrofitClient(authToken);
 	}
 	
-	public H getRetrofitClient(String authToken) {
+	public OkHttpClient getRetrofitClient(String authToken) {
 		final String subPlatform = PreferencesUtil.getSubPlatform(this);
 		// The client is reused only when both the token and the sub-platform match non-empty
 		// cached values. An empty token never matches, so each call with one builds a fresh
@@ -1729,39 +1737,38 @@ public class SysApplication extends a_2
 			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 		}
 
-		H.a_2 builder = new H.a_2();
-		builder.b(httpLoggingInterceptor);
-		builder.a(chain -> {
-			m.a.c.g_2 realChain = (m.a.c.g_2) chain;
-			L originRequest = realChain.a();
-			L.a_2 newBuilder = originRequest.e();
+		OkHttpClient.Builder builder = new OkHttpClient.Builder();
+		builder.addNetworkInterceptor(httpLoggingInterceptor);
+		builder.addInterceptor(chain -> {
+			Request originRequest = chain.request();
+			Request.Builder newBuilder = originRequest.newBuilder();
 			// The token and sub-platform are captured when the client is built. Device model,
 			// language and region are read again on every request.
-			newBuilder.a("Authorization", "Bearer " + authToken);
-			newBuilder.a("ESCAPEX-PLATFORM", "ANDROID");
-			newBuilder.a("ESCAPEX-DEVICE-MODEL", getDeviceModel());
-			newBuilder.a("ESCAPEX-DEVICE-APP-VERSION", "1.9441.0001");
-			newBuilder.a("ESCAPEX-ACCEPT-LANGUAGE", instance.getSettings().getLanguage());
-			newBuilder.a("ESCAPEX-SUB-PLATFORM", subPlatform);
-			newBuilder.a("ESCAPEX-DEVICE-REGION", RegionCheckUtil.INSTANCE.getRegion());
+			newBuilder.header("Authorization", "Bearer " + authToken);
+			newBuilder.header("ESCAPEX-PLATFORM", "ANDROID");
+			newBuilder.header("ESCAPEX-DEVICE-MODEL", getDeviceModel());
+			newBuilder.header("ESCAPEX-DEVICE-APP-VERSION", "1.9441.0001");
+			newBuilder.header("ESCAPEX-ACCEPT-LANGUAGE", instance.getSettings().getLanguage());
+			newBuilder.header("ESCAPEX-SUB-PLATFORM", subPlatform);
+			newBuilder.header("ESCAPEX-DEVICE-REGION", RegionCheckUtil.INSTANCE.getRegion());
 
-			newBuilder.a(originRequest.d(), originRequest.a());
-			L newRequest = newBuilder.a();
+			newBuilder.method(originRequest.method(), originRequest.body());
+			Request newRequest = newBuilder.build();
 
-			return realChain.a(newRequest);
+			return chain.proceed(newRequest);
 		});
 		// Both timeouts set on the builder are 30 seconds.
-		builder.a(30, TimeUnit.SECONDS);
-		builder.b(30, TimeUnit.SECONDS);
+		builder.connectTimeout(30, TimeUnit.SECONDS);
+		builder.readTimeout(30, TimeUnit.SECONDS);
 
 		// 5 * 1024 * 1024 = 5,242,880 bytes of response cache under the app cache directory.
 		final int CACHE_SIZE = 5 * 1024 * 1024;
-		builder.a(new m.f_2(new File(getCacheDir(), "okhttp-cache"),
+		builder.cache(new Cache(new File(getCacheDir(), "okhttp-cache"),
 				CACHE_SIZE));
 
 		// This is a single static client, so the most recent build replaces the one used by every
 		// other caller.
-		okHttpClient = builder.a();
+		okHttpClient = builder.build();
 
 		cachedAuthToken = authToken;
 		cachedSubPlatform = subPlatform;
@@ -1778,14 +1785,14 @@ public class SysApplication extends a_2
 		// string values.
 		if (gsonConverterFactory == null) {
 			Gson gson = new GsonBuilder()
-					.registerTypeAdapter(o.d.a.b_2.class,
-							new JsonDeserializer<o.d.a.b_2>() {
+					.registerTypeAdapter(DateTime.class,
+							new JsonDeserializer<DateTime>() {
 
 								@Override
-								public o.d.a.b_2 deserialize(
+								public DateTime deserialize(
 										JsonElement json, Type typeOfT,
 										JsonDeserializationContext context) {
-									return new o.d.a.b_2(json.getAsString());
+									return new DateTime(json.getAsString());
 								}
 							})
 					.create();
@@ -1795,7 +1802,7 @@ public class SysApplication extends a_2
 		return gsonConverterFactory;
 	}
 
-	public e.o.a.b.f.a_2 getImageDownloader() {
+	public ImageDownloader getImageDownloader() {
 		return new AppImageDownloader(this);
 	}
 
@@ -1804,54 +1811,54 @@ public class SysApplication extends a_2
 		if (imageLoaderConfig != null) {
 			return;
 		}
-		g_2.a_2 builder = new g_2.a_2(context);
-		builder.b(3);
-		builder.b();
-		builder.a(new e.o.a.a.a.b.c_2());
-		builder.a(52428800);
-		builder.a(e.o.a.b.a.g_2.LIFO);
-		builder.a(instance.getImageDownloader());
-		imageLoaderConfig = builder.a();
-		e.o.a.b.e_2.b().a(imageLoaderConfig);
+		ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
+		builder.threadPriority(3);
+		builder.denyCacheImageMultipleSizesInMemory();
+		builder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+		builder.diskCacheSize(52428800);
+		builder.tasksProcessingOrder(QueueProcessingType.LIFO);
+		builder.imageDownloader(instance.getImageDownloader());
+		imageLoaderConfig = builder.build();
+		ImageLoader.getInstance().init(imageLoaderConfig);
 	}
 
-	public e.o.a.b.d_2 getDisplayOptions() {
+	public DisplayImageOptions getDisplayOptions() {
 		// The options are built lazily once and reused for every load.
 		if (displayOptions == null) {
-			e.o.a.b.d_2.a_2 b = new e.o.a.b.d_2.a_2();
-			b.a(false);
-			b.b(true);
-			b.d(true);
-			b.a(e.o.a.b.a.d_2.IN_SAMPLE_INT);
-			b.c(true);
-			b.a(Bitmap.Config.RGB_565);
-			displayOptions = b.a();
+			DisplayImageOptions.Builder b = new DisplayImageOptions.Builder();
+			b.cacheInMemory(false);
+			b.cacheOnDisk(true);
+			b.resetViewBeforeLoading(true);
+			b.imageScaleType(ImageScaleType.IN_SAMPLE_INT);
+			b.considerExifParams(true);
+			b.bitmapConfig(Bitmap.Config.RGB_565);
+			displayOptions = b.build();
 		}
 
 		return displayOptions;
 	}
 
-	public e.o.a.b.d_2 getAvatarOptions() {
+	public DisplayImageOptions getAvatarOptions() {
 		// The default avatar is used in place of missing or failed avatar images.
 		if (avatarOptions == null) {
-			e.o.a.b.d_2.a_2 b = new e.o.a.b.d_2.a_2();
-			b.a(new e.o.a.b.c.b_2(360));
-			b.a(R.drawable.default_avatar);
-			b.b(R.drawable.default_avatar);
-			b.a(false);
-			b.b(true);
-			b.d(true);
-			b.a(e.o.a.b.a.d_2.IN_SAMPLE_INT);
-			b.c(true);
-			b.a(Bitmap.Config.RGB_565);
-			avatarOptions = b.a();
+			DisplayImageOptions.Builder b = new DisplayImageOptions.Builder();
+			b.displayer(new RoundedBitmapDisplayer(360));
+			b.showImageForEmptyUri(R.drawable.default_avatar);
+			b.showImageOnFail(R.drawable.default_avatar);
+			b.cacheInMemory(false);
+			b.cacheOnDisk(true);
+			b.resetViewBeforeLoading(true);
+			b.imageScaleType(ImageScaleType.IN_SAMPLE_INT);
+			b.considerExifParams(true);
+			b.bitmapConfig(Bitmap.Config.RGB_565);
+			avatarOptions = b.build();
 		}
 
 		return avatarOptions;
 	}
 
-	public e.o.a.b.d_2 displayOptions;
-	public e.o.a.b.d_2 avatarOptions;
+	public DisplayImageOptions displayOptions;
+	public DisplayImageOptions avatarOptions;
 
 	public PaymentOptions.Option getPaymentConfig() {
 		return paymentConfig;

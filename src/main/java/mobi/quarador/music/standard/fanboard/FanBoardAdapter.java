@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.o.a.b.d_2;
-import e.o.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import quarador.android.a311.R;
 
@@ -34,8 +34,8 @@ import mobi.quarador.music.standard.application.SysApplication;
 public class FanBoardAdapter extends RecyclerView.Adapter<FanBoardAdapter.ViewHolder> {
 
     public ArrayList<FanRank> items = new ArrayList<>();
-    public d_2 options = SysApplication.instance.getAvatarOptions();
-    public e_2 imageLoader = e_2.b();
+    public DisplayImageOptions options = SysApplication.instance.getAvatarOptions();
+    public ImageLoader imageLoader = ImageLoader.getInstance();
     public Context context;
 
     public FanBoardAdapter(Context context) {
@@ -92,7 +92,7 @@ public class FanBoardAdapter extends RecyclerView.Adapter<FanBoardAdapter.ViewHo
 
         holder.name.setText(text);
 
-        imageLoader.a(fanRank.avatar, holder.icon, options);
+        imageLoader.displayImage(fanRank.avatar, holder.icon, options);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -34,6 +34,7 @@ import com.stripe.android.model.PaymentMethod;
 import quarador.android.a311.R;
 
 import io.swagger.client.billing.model.BillingBillVerificationRequest;
+import io.reactivex.disposables.CompositeDisposable;
 import io.swagger.client.billing.model.BillingPayBillRequest;
 
 import shared.app.core.service.BillingService;
@@ -69,7 +70,7 @@ public class StripeActivity
   public static final int ADD_CARD_FRAGMENT = 3;
   public static final int PURCHASE_FRAGMENT = 5;
 
-  public final g.d.b.a_2 disposables = new g.d.b.a_2();
+  public final CompositeDisposable disposables = new CompositeDisposable();
   public long activeBillId;
   public String skuType;
   public String orderId;

@@ -25,7 +25,7 @@ import quarador.android.a311.R;
 
 import app.billing.model.IapProduct;
 
-import o.d.a.n_2;
+import org.joda.time.Period;
 
 import timber.log.Timber;
 
@@ -92,19 +92,19 @@ public class StripePaymentFragment extends Fragment {
             String price = "";
             if (info != null) {
                 tvDescription.setText(info.getDescription());
-                n_2 duration = null;
+                Period duration = null;
                 // If the period call throws, duration stays null and the plain display price is
                 // shown with no period text.
                 try {
                     if (!TextUtils.isEmpty(info.subscriptionPeriod)) {
-                        duration = n_2.b(info.subscriptionPeriod);
+                        duration = Period.parse(info.subscriptionPeriod);
                     }
                 } catch (Exception e) {
                     Timber.e(e, "refreshPrice - ex: ");
                 }
                 price = info.getDisplayPrice();
                 if (duration != null) {
-                    int month = duration.d();
+                    int month = duration.getMonths();
                     Timber.d("refreshPrice - month: " + month + ", localPrice: " + price);
                     // Example: "$9.99" over 3 months goes into the months template with "$9.99"
                     // and "3". One month or less, zero included, uses the single-price template.

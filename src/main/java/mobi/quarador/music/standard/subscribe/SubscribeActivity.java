@@ -39,9 +39,7 @@ import app.player.core.feature.common.ViewTints;
 import mobi.quarador.music.standard.application.SysApplication;
 
 import org.greenrobot.eventbus.EventBus;
-import o.d.a.n_2;
-import o.d.a.o_2;
-import o.d.a.a.f_2;
+import org.joda.time.Period;
 
 import timber.log.Timber;
 
@@ -215,18 +213,18 @@ public class SubscribeActivity extends Activity {
         IapProduct info = SysApplication.instance.getCurrentFanInfo();
         Timber.d("refreshPrice: " + info);
         if (info != null) {
-            f_2 duration = null;
+            Period duration = null;
             // If the period call throws, duration stays null and the raw local price is shown.
             try {
                 if (!TextUtils.isEmpty(info.subscriptionPeriod)) {
-                    duration = n_2.b(info.subscriptionPeriod);
+                    duration = Period.parse(info.subscriptionPeriod);
                 }
             } catch (Exception e) {
                 Timber.e(e, "refreshPrice - ex: ");
             }
             pricing = info.localPrice;
             if (duration != null) {
-                int month = duration.a.a(duration, o_2.a);
+                int month = duration.getMonths();
                 Timber.d("refreshPrice - month: " + month + ", localPrice: " + pricing);
 
                 // Example: "$4.99" over 6 months formats the months template with "$4.99" and "6".
@@ -247,11 +245,10 @@ public class SubscribeActivity extends Activity {
             // keeps the default text.
             if (!TextUtils.isEmpty(trailDuration)) {
                 try {
-                    f_2 duration1 = null;
-                    duration1 = n_2.b(trailDuration);
+                    Period duration1 = Period.parse(trailDuration);
 
                     // weeks * 7 + days
-                    int days = duration1.a.a(duration1, o_2.b) * 7 + duration1.a.a(duration1, o_2.c);
+                    int days = duration1.getWeeks() * 7 + duration1.getDays();
                     if (days > 0) {
                         freeTrail = String.format(getString(R.string.subscribe_free_trial), String.valueOf(days));
                     }

@@ -104,7 +104,7 @@ public class ServerJobsTest {
 		waitFor(() -> reply.get() != null);
 		DeviceOwnDevice device = (DeviceOwnDevice) reply.get();
 		assertNotNull(device.getDeviceId());
-		assertTrue(device.getCreatedAt().a > 0);
+		assertTrue(device.getCreatedAt().getMillis() > 0);
 	}
 
 	@Test

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import app.mainview.listener.adapter.FanFeedCommentAdapter;
 import app.mainview.model.FanPost;
 
-import e.o.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import io.swagger.client.fanfeed.model.FanFeedComment;
 import io.swagger.client.fanfeed.model.FanFeedReply;
@@ -63,7 +63,7 @@ public class FanFeedCommentHolder extends RecyclerView.ViewHolder {
 
     public void bind(FanFeedComment comment) {
         this.comment = comment;
-        e_2.b().a(comment.getUser() == null ? null : comment.getUser().getUserIcon(), iconImageView,
+        ImageLoader.getInstance().displayImage(comment.getUser() == null ? null : comment.getUser().getUserIcon(), iconImageView,
                 SysApplication.instance.getAvatarOptions());
         subIconView.setVisibility(comment.getUser() != null && Boolean.TRUE.equals(comment.getUser().getSuperfan()) ? View.VISIBLE : View.GONE);
         messageTextView.setText(FanPost.text(comment.getContent()));
@@ -114,6 +114,6 @@ public class FanFeedCommentHolder extends RecyclerView.ViewHolder {
     private static void sticker(String uri, ImageView view) {
         view.setVisibility(uri == null ? View.GONE : View.VISIBLE);
         if (uri != null)
-            e_2.b().a(uri, view);
+            ImageLoader.getInstance().displayImage(uri, view);
     }
 }

@@ -23,7 +23,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import app.mainview.model.FanPost;
 import app.mainview.model.TopFan;
 
-import e.o.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import io.swagger.client.fanfeed.model.FanFeedComment;
 import io.swagger.client.fanfeed.model.FanFeedUser;
@@ -132,7 +132,7 @@ public class FanFeedHolder extends RecyclerView.ViewHolder {
             String sticker = comment == null ? null : FanPost.sticker(comment.getContent());
             stickers[i].setVisibility(sticker == null ? View.GONE : View.VISIBLE);
             if (sticker != null)
-                e_2.b().a(sticker, stickers[i]);
+                ImageLoader.getInstance().displayImage(sticker, stickers[i]);
         }
 
         setMyStars(post.myStars);
@@ -223,6 +223,6 @@ public class FanFeedHolder extends RecyclerView.ViewHolder {
     }
 
     private static void avatar(String uri, ImageView view) {
-        e_2.b().a(uri, view, SysApplication.instance.getAvatarOptions());
+        ImageLoader.getInstance().displayImage(uri, view, SysApplication.instance.getAvatarOptions());
     }
 }
