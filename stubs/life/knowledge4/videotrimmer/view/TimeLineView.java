@@ -14,6 +14,7 @@ import android.view.View;
 
 import app.trim.thumbs.FrameApplier;
 import app.trim.thumbs.FrameExtractTask;
+import life.knowledge4.videotrimmer.utils.BackgroundExecutor;
 
 /** A strip of the video's frames, one per slot across the view's width, each as high as the view. */
 public class TimeLineView extends View {
@@ -33,7 +34,7 @@ public class TimeLineView extends View {
 	protected void onSizeChanged(int w, int h, int oldW, int oldH) {
 		super.onSizeChanged(w, h, oldW, oldH);
 		if (w != oldW) {
-			i.a.b.a_2.a(new FrameExtractTask(this, "", 0L, "", w));
+			BackgroundExecutor.execute(new FrameExtractTask(this, "", 0L, "", w));
 		}
 	}
 
@@ -54,22 +55,22 @@ public class TimeLineView extends View {
 	}
 
 	/** The video Uri. */
-	public static Uri a(TimeLineView view) {
+	public static Uri getVideoUri(TimeLineView view) {
 		return view.mVideoUri;
 	}
 
 	/** The thumbnails' height: the view's. */
-	public static int b(TimeLineView view) {
+	public static int getThumbnailHeight(TimeLineView view) {
 		return view.getHeight();
 	}
 
-	/** returnBitmaps: hands the frames to the view on the UI thread. */
-	public static void a(TimeLineView view, LongSparseArray<Bitmap> bitmapList) {
+	/** Hands the frames to the view on the UI thread. */
+	public static void returnBitmaps(TimeLineView view, LongSparseArray<Bitmap> bitmapList) {
 		new Handler(Looper.getMainLooper()).post(new FrameApplier(view, bitmapList));
 	}
 
 	/** Sets the frames to draw. */
-	public static void b(TimeLineView view, LongSparseArray<Bitmap> bitmapList) {
+	public static void setBitmapList(TimeLineView view, LongSparseArray<Bitmap> bitmapList) {
 		view.mBitmapList = bitmapList;
 	}
 }

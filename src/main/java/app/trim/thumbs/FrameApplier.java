@@ -20,7 +20,7 @@ public class FrameApplier implements Runnable
 
     @Override
     public void run() {
-        TimeLineView.b(this.timeLineView, frames);
+        TimeLineView.setBitmapList(this.timeLineView, frames);
         timeLineView.invalidate();
     }
 

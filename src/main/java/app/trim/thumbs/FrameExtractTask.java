@@ -6,12 +6,13 @@ import android.util.LongSparseArray;
 
 import timber.log.Timber;
 
+import life.knowledge4.videotrimmer.utils.BackgroundExecutor;
 import life.knowledge4.videotrimmer.view.TimeLineView;
 
 /**
  * 下截视频的帧缩略图
  */
-public class FrameExtractTask extends i.a.b.a_2.a_3 {
+public class FrameExtractTask extends BackgroundExecutor.Task {
 
     public final int totalWidth;
     public final TimeLineView timeLineView;
@@ -29,11 +30,11 @@ public class FrameExtractTask extends i.a.b.a_2.a_3 {
      * once.
      */
     @Override
-    public void a() {
+    public void execute() {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             LongSparseArray<Bitmap> bitmapList = new LongSparseArray<>();
-            mediaMetadataRetriever.setDataSource(timeLineView.getContext(), TimeLineView.a(timeLineView));
+            mediaMetadataRetriever.setDataSource(timeLineView.getContext(), TimeLineView.getVideoUri(timeLineView));
 
             // Duration metadata is in milliseconds, but getFrameAtTime takes microseconds, hence
             // the long multiply: 30000 ms becomes 30,000,000 µs.
@@ -57,8 +58,8 @@ public class FrameExtractTask extends i.a.b.a_2.a_3 {
             thumbAspect = (originWidth > 0 && originHeight > 0) ?
                     originWidth/originHeight : 1.0;
 
-            thumbWidth = (int)(thumbAspect * TimeLineView.b(timeLineView));
-            thumbHeight = TimeLineView.b(timeLineView);
+            thumbWidth = (int)(thumbAspect * TimeLineView.getThumbnailHeight(timeLineView));
+            thumbHeight = TimeLineView.getThumbnailHeight(timeLineView);
 
             Timber.d(
                     "W:" + originWidth + ", H:" + originHeight + ", ratio:" +
@@ -87,7 +88,7 @@ public class FrameExtractTask extends i.a.b.a_2.a_3 {
                 bitmapList.put(i, originalImage);
                 frameOffset += interval;
             }
-            TimeLineView.a(timeLineView, bitmapList);
+            TimeLineView.returnBitmaps(timeLineView, bitmapList);
         } catch (final Throwable e) {
             // Missing duration metadata makes parseInt throw; such failures reach the default
             // handler, and no array is delivered.

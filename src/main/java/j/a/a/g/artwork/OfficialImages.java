@@ -8,9 +8,20 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import shared.app.core.config.ForumConfigManager;
 
@@ -32,7 +43,7 @@ public final class OfficialImages {
     public static final Companion Companion;
 
     public static final class Companion {
-        public Companion(h.d.b.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -42,10 +53,10 @@ public final class OfficialImages {
         public final void loadArtistPhoto(Context context, View view) {
             String iconUrl;
             if (context == null) {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (view == null) {
-                h.d.b.h_2.a("view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 throw null;
             } else {
                 ForumConfig config = ForumConfigManager.instance.getForum();
@@ -65,10 +76,10 @@ public final class OfficialImages {
         public final void loadStickerIcon(Context context, View view) {
             String iconUrl;
             if (context == null) {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (view == null) {
-                h.d.b.h_2.a("view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 throw null;
             } else {
                 ForumConfig config = ForumConfigManager.instance.getForum();
@@ -84,10 +95,10 @@ public final class OfficialImages {
         public final void loadSubscriptionBackground(Context context, View view) {
             String iconUrl;
             if (context == null) {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (view == null) {
-                h.d.b.h_2.a("view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 throw null;
             } else {
                 ForumConfig config = ForumConfigManager.instance.getForum();
@@ -103,10 +114,10 @@ public final class OfficialImages {
         public final void loadSpotifyBanner(Context context, ImageView imageView) {
             String iconUrl;
             if (context == null) {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (imageView == null) {
-                h.d.b.h_2.a("imageView");
+                Intrinsics.checkNotNullParameter(imageView, "imageView");
                 throw null;
             } else {
                 ForumConfig config = ForumConfigManager.instance.getForum();
@@ -121,10 +132,10 @@ public final class OfficialImages {
 
         public final void displayArtistIcon(Context context, ImageView imageView) {
             if (context == null) {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (imageView == null) {
-                h.d.b.h_2.a("view");
+                Intrinsics.checkNotNullParameter(imageView, "view");
                 throw null;
             } else {
                 displayIcon(context, imageView, false, false);
@@ -133,10 +144,10 @@ public final class OfficialImages {
 
         public final void displayRoundArtistIcon(Context context, ImageView imageView) {
             if (context == null) {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (imageView == null) {
-                h.d.b.h_2.a("view");
+                Intrinsics.checkNotNullParameter(imageView, "view");
                 throw null;
             } else {
                 displayIcon(context, imageView, true, true);
@@ -145,10 +156,10 @@ public final class OfficialImages {
 
         public final void displayPaddedArtistIcon(Context context, ImageView imageView) {
             if (context == null) {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (imageView == null) {
-                h.d.b.h_2.a("view");
+                Intrinsics.checkNotNullParameter(imageView, "view");
                 throw null;
             } else {
                 // setPadding takes raw pixels, not dp, so this inset shrinks on denser screens;
@@ -164,19 +175,19 @@ public final class OfficialImages {
          */
         public final void displayIcon(Context context, ImageView imageView, boolean rounded, boolean circular) {
             if (rounded) {
-                e.o.a.b.d_2.a_2 optionsBuilder = new e.o.a.b.d_2.a_2();
-                optionsBuilder.a(circular ? new e.o.a.b.c.b_2(360) : new e.o.a.b.c.b_2(20));
-                optionsBuilder.h = false;
-                optionsBuilder.i = true;
-                optionsBuilder.g = true;
-                optionsBuilder.j = e.o.a.b.a.d_2.IN_SAMPLE_INT;
-                optionsBuilder.m = true;
+                DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+                optionsBuilder.displayer(circular ? new RoundedBitmapDisplayer(360) : new RoundedBitmapDisplayer(20));
+                optionsBuilder.cacheInMemory(false);
+                optionsBuilder.cacheOnDisk(true);
+                optionsBuilder.resetViewBeforeLoading(true);
+                optionsBuilder.imageScaleType(ImageScaleType.IN_SAMPLE_INT);
+                optionsBuilder.considerExifParams(true);
                 // RGB_565 stores 2 bytes per pixel instead of 4 and has no alpha channel.
-                optionsBuilder.a(Bitmap.Config.RGB_565);
-                e.o.a.b.d_2 options = optionsBuilder.a();
-                e.o.a.b.e_2.b().a(getArtistIconUri(context), imageView, options);
+                optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+                DisplayImageOptions options = optionsBuilder.build();
+                ImageLoader.getInstance().displayImage(getArtistIconUri(context), imageView, options);
             } else {
-                e.o.a.b.e_2.b().a(getArtistIconUri(context), imageView);
+                ImageLoader.getInstance().displayImage(getArtistIconUri(context), imageView);
             }
         }
 
@@ -186,27 +197,11 @@ public final class OfficialImages {
                 Resources resources = context.getResources();
                 // Integer.parseInt throws NumberFormatException if the text it receives is not a
                 // decimal integer.
-                Bitmap decodeFile = g.d.g.a_2.a(iconUri, "file://", false, 2) ? BitmapFactory.decodeFile(h.h.k_2.a(iconUri, "file://", null, 2)) : BitmapFactory.decodeResource(context.getResources(), g.d.g.a_2.a(iconUri, "drawable://", false, 2) ? Integer.parseInt(h.h.k_2.a(iconUri, "drawable://", null, 2)) : R.drawable.notzz_icon);
-                b.i.c.a.b_2 roundedDrawable;
-                // Branches on API level 21 to pick one of two drawable classes; both are used
-                // below only through the b_2 fields and methods.
-                if (Build.VERSION.SDK_INT >= 21) {
-                    roundedDrawable = new b.i.c.a.a_2(resources, decodeFile);
-                } else {
-                    roundedDrawable = new b.i.c.a.c_2(resources, decodeFile);
-                }
-                h.d.b.h_2.a(roundedDrawable, "RoundedBitmapDrawableFac\u2026})\n                    })");
+                Bitmap decodeFile = iconUri.startsWith("file://") ? BitmapFactory.decodeFile(StringsKt.substringAfter(iconUri, "file://", iconUri)) : BitmapFactory.decodeResource(context.getResources(), iconUri.startsWith("drawable://") ? Integer.parseInt(StringsKt.substringAfter(iconUri, "drawable://", iconUri)) : R.drawable.notzz_icon);
+                RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(resources, decodeFile);
+                Intrinsics.checkExpressionValueIsNotNull(roundedDrawable, "RoundedBitmapDrawableFac\u2026})\n                    })");
                 // Round the corners with a radius of 30
-                if (roundedDrawable.g != 30.0F) {
-                    roundedDrawable.k = false;
-                    if (b.i.c.a.b_2.a(30.0F)) {
-                        roundedDrawable.d.setShader(roundedDrawable.e);
-                    } else {
-                        roundedDrawable.d.setShader(null);
-                    }
-                    roundedDrawable.g = 30.0F;
-                    roundedDrawable.invalidateSelf();
-                }
+                roundedDrawable.setCornerRadius(30.0F);
                 Bitmap bitmap;
                 if ((Object) roundedDrawable instanceof BitmapDrawable) {
                     bitmap = ((BitmapDrawable) (Object) roundedDrawable).getBitmap();
@@ -214,8 +209,6 @@ public final class OfficialImages {
                     int intrinsicWidth = roundedDrawable.getIntrinsicWidth();
                     int intrinsicHeight = roundedDrawable.getIntrinsicHeight();
                     double width = intrinsicWidth;
-                    Double.isNaN(width);
-                    Double.isNaN(width);
                     // Draw the drawable inset by a tenth of its width
                     int inset = (int) (width * 0.1);
                     bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight,
@@ -226,10 +219,10 @@ public final class OfficialImages {
                     roundedDrawable.setBounds(inset, inset, intrinsicWidth - inset, intrinsicHeight - inset);
                     roundedDrawable.draw(canvas);
                 }
-                h.d.b.h_2.a(bitmap, "DataProvider.drawableToB\u2026ze(roundedBitmapDrawable)");
+                Intrinsics.checkExpressionValueIsNotNull(bitmap, "DataProvider.drawableToB\u2026ze(roundedBitmapDrawable)");
                 return bitmap;
             }
-            h.d.b.h_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
@@ -240,23 +233,23 @@ public final class OfficialImages {
         public final String getArtistName(Context context) {
             if (context != null) {
                 SysApplication instance = SysApplication.instance;
-                h.d.b.h_2.a(instance, "SysApplication.getInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(instance, "SysApplication.getInstance()");
                 if (instance.isOfficialApp()) {
                     ForumConfig config = ForumConfigManager.instance.getForum();
                     if (config != null) {
                         String artistName = config.getArtistName();
-                        h.d.b.h_2.a(artistName, "ForumConfigManager.forumConfigDecode!!.artistName");
+                        Intrinsics.checkExpressionValueIsNotNull(artistName, "ForumConfigManager.forumConfigDecode!!.artistName");
                         return artistName;
                     }
-                    h.d.b.h_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     String string = context.getString(R.string.artistName);
-                    h.d.b.h_2.a(string, "context.getString(R.string.artistName)");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.artistName)");
                     return string;
                 }
             } else {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
         }
@@ -267,24 +260,24 @@ public final class OfficialImages {
          */
         public final void loadRemoteImage(Context context, View view, String imageUrl, String preferencesKey, int defaultResId) {
             if (imageUrl != null) {
-                e.o.a.b.e_2.b().a(imageUrl, new ArtworkLoadListener(view, context, imageUrl, preferencesKey, defaultResId));
+                ImageLoader.getInstance().loadImage(imageUrl, new ArtworkLoadListener(view, context, imageUrl, preferencesKey, defaultResId));
             }
         }
 
         // Cached official-app icon first, then the configured URL, then a bundled drawable
         public final String getArtistIconUri(Context context) {
             if (context == null) {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
             String str = "drawable://2131231298";
             SysApplication instance = SysApplication.instance;
-            h.d.b.h_2.a(instance, "SysApplication.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "SysApplication.getInstance()");
             if (instance.isOfficialApp()) {
                 // The preference holds a file name under cacheDir/officialApp; an empty value
                 // means nothing is cached yet.
                 CharSequence preference = PreferencesUtil.getPreference(context, "artistIcon");
-                h.d.b.h_2.a(preference, "PreferencesUtil.getOaIma\u2026erencesUtil.oaArtistIcon)");
+                Intrinsics.checkExpressionValueIsNotNull(preference, "PreferencesUtil.getOaIma\u2026erencesUtil.oaArtistIcon)");
                 if (preference.length() > 0) {
                     File file = new File(context.getCacheDir(), "/officialApp");
                     // The file is fully decoded just to prove it is a readable image, so a missing
@@ -296,14 +289,14 @@ public final class OfficialImages {
                 if (ForumConfigManager.instance.getForum() != null) {
                     ForumConfig config = ForumConfigManager.instance.getForum();
                     if (config == null) {
-                        h.d.b.h_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     CharSequence artistIconUrl = config.getArtistIconUrl();
                     if (!(artistIconUrl == null || artistIconUrl.length() == 0)) {
                         ForumConfig config2 = ForumConfigManager.instance.getForum();
                         if (config2 == null) {
-                            h.d.b.h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         // Starts caching under the "artistIcon" key so a later call can return the
@@ -311,11 +304,11 @@ public final class OfficialImages {
                         cacheImage(context, config2.getArtistIconUrl(), "artistIcon");
                         ForumConfig config3 = ForumConfigManager.instance.getForum();
                         if (config3 == null) {
-                            h.d.b.h_2.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         String iconUrl = config3.getArtistIconUrl();
-                        h.d.b.h_2.a(iconUrl, "ForumConfigManager.forum\u2026figDecode!!.artistIconUrl");
+                        Intrinsics.checkExpressionValueIsNotNull(iconUrl, "ForumConfigManager.forum\u2026figDecode!!.artistIconUrl");
                         return iconUrl;
                     }
                 }
@@ -332,12 +325,12 @@ public final class OfficialImages {
         // Cached official-app image first, then the remote URL, then the bundled resource
         public final void loadOfficialImage(Context context, View view, String preferencesKey, int defaultResId, String imageUrl) {
             SysApplication instance = SysApplication.instance;
-            h.d.b.h_2.a(instance, "SysApplication.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "SysApplication.getInstance()");
             // Outside the official app only the bundled resource is shown; no cache or network
             // access happens.
             if (instance.isOfficialApp()) {
                 CharSequence preference = PreferencesUtil.getPreference(context, preferencesKey);
-                h.d.b.h_2.a(preference, "PreferencesUtil.getOaIma\u2026ext, stringPreferencsKey)");
+                Intrinsics.checkExpressionValueIsNotNull(preference, "PreferencesUtil.getOaIma\u2026ext, stringPreferencsKey)");
                 if (preference.length() > 0) {
                     File file = new File(context.getCacheDir(), "/officialApp");
                     // For an ImageView the file is decoded twice, once here as a check and again
@@ -371,14 +364,14 @@ public final class OfficialImages {
          */
         public final void cacheImage(Context context, String imageUrl, String preferencesKey) {
             if (context == null) {
-                h.d.b.h_2.a("context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             } else if (preferencesKey == null) {
-                h.d.b.h_2.a("preferencesKey");
+                Intrinsics.checkNotNullParameter(preferencesKey, "preferencesKey");
                 throw null;
             }
             if (imageUrl != null) {
-                e.o.a.b.e_2.b().a(imageUrl, new ArtworkCacheListener(context, imageUrl, preferencesKey));
+                ImageLoader.getInstance().loadImage(imageUrl, new ArtworkCacheListener(context, imageUrl, preferencesKey));
             }
         }
 
@@ -390,7 +383,7 @@ public final class OfficialImages {
                 // already on the view in place.
                 if (defaultResId == R.drawable.keyboard_sticker) {
                     Application instance = SysApplication.instance;
-                    h.d.b.h_2.a(instance, "SysApplication.getInstance()");
+                    Intrinsics.checkExpressionValueIsNotNull(instance, "SysApplication.getInstance()");
                     imageView.setColorFilter(instance.getResources().getColor(R.color.secondary_color));
                 }
             } else {
