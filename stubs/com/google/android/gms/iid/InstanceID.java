@@ -20,16 +20,14 @@ public final class InstanceID {
 		prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
 	}
 
-	/** getInstance */
-	public static synchronized InstanceID a(Context context) {
+	public static synchronized InstanceID getInstance(Context context) {
 		if (instance == null) {
 			instance = new InstanceID(context);
 		}
 		return instance;
 	}
 
-	/** getId */
-	public synchronized String a() {
+	public synchronized String getId() {
 		String id = prefs.getString(KEY_ID, null);
 		if (id == null) {
 			byte[] bytes = new byte[8];

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.plus.Plus under its obfuscated field names (Google+ is shut down: no one is signed in).
+// Stand-in for Google Play services' com.google.android.gms.plus.Plus (Google+ is shut down: no one is signed in).
 package com.google.android.gms.plus;
 
 import com.google.android.gms.common.api.Api;
@@ -6,14 +6,12 @@ import com.google.android.gms.common.api.Scope;
 
 public final class Plus {
 
-	/** API */
-	public static final Api c = new Api();
+	public static final Api API = new Api();
 
-	/** SCOPE_PLUS_LOGIN */
-	public static final Scope d = new Scope();
+	public static final Scope SCOPE_PLUS_LOGIN = new Scope();
 
-	/** PeopleApi: with no connected client there is no current person. */
-	public static final People e = client -> null;
+	/** With no connected client there is no current person. */
+	public static final People PeopleApi = client -> null;
 
 	private Plus() {
 	}

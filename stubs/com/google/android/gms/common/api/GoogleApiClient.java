@@ -29,8 +29,8 @@ public final class GoogleApiClient {
 		this.failedListeners = failedListeners;
 	}
 
-	/** connect: the failure is told on the main thread, as Play services do. */
-	public void c() {
+	/** The failure is told on the main thread, as Play services do. */
+	public void connect() {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			for (OnConnectionFailedListener listener : failedListeners) {
 				listener.onConnectionFailed(new ConnectionResult());
@@ -45,29 +45,27 @@ public final class GoogleApiClient {
 		public Builder(Context context) {
 		}
 
-		/** addConnectionCallbacks: never called, as the client never connects */
-		public Builder a(ConnectionCallbacks callbacks) {
+		/** The callbacks are never called, as the client never connects. */
+		public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) {
 			return this;
 		}
 
-		/** addOnConnectionFailedListener */
-		public Builder a(OnConnectionFailedListener listener) {
+		public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
 			failedListeners.add(listener);
 			return this;
 		}
 
-		/** addApi: nothing to ask for without Play services */
-		public Builder a(Api api) {
+		/** Nothing to ask for without Play services. */
+		public Builder addApi(Api api) {
 			return this;
 		}
 
-		/** addScope: nothing to ask for without Play services */
-		public Builder a(Scope scope) {
+		/** Nothing to ask for without Play services. */
+		public Builder addScope(Scope scope) {
 			return this;
 		}
 
-		/** build */
-		public GoogleApiClient a() {
+		public GoogleApiClient build() {
 			return new GoogleApiClient(new ArrayList<>(failedListeners));
 		}
 	}

@@ -574,7 +574,7 @@ public class SysApplication extends MultiDexApplication
 	}
 
 	public String getAppId() {
-		String id = InstanceID.a(appContext).a();
+		String id = InstanceID.getInstance(appContext).getId();
 
 		Timber.d("getAppId - id: " + id);
 		return id;
@@ -666,7 +666,7 @@ public class SysApplication extends MultiDexApplication
 
 	@Override
 	public void onConnected(Bundle connectionHint) {
-		Person person = Plus.e.getCurrentPerson(googleApiClient);
+		Person person = Plus.PeopleApi.getCurrentPerson(googleApiClient);
 		// With no person returned, nothing is saved and analytics is not synced.
 		if (person != null) {
 			PreferencesUtil.saveAgeRange(getApplicationContext(), person.getAgeRange());
@@ -868,11 +868,11 @@ public class SysApplication extends MultiDexApplication
 		if (PreferencesUtil.getGender(getApplicationContext()).equalsIgnoreCase("UNKNOWN")
 				|| PreferencesUtil.getAgeRange(getApplicationContext())
 						.equalsIgnoreCase("UNKNOWN")) {
-			googleApiClient = new GoogleApiClient.Builder(this).a((GoogleApiClient.ConnectionCallbacks) this)
-					.a((GoogleApiClient.OnConnectionFailedListener) this).a(Plus.c)
-					.a(Plus.d).a();
+			googleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this)
+					.addOnConnectionFailedListener(this).addApi(Plus.API)
+					.addScope(Plus.SCOPE_PLUS_LOGIN).build();
 
-			googleApiClient.c();
+			googleApiClient.connect();
 		}
 	}
 

@@ -16,6 +16,6 @@ public class InstanceIdProvider {
 	}
 
 	public String getInstanceId(Context context) {
-		return InstanceID.a(context).a();
+		return InstanceID.getInstance(context).getId();
 	}
 }
