@@ -3,9 +3,9 @@ package mobi.quarador.music.standard.phoneLogin;
 import android.view.View;
 import android.widget.TextView;
 
-import app.phonelogin.ui.DidNotGetCodeClickListener1;
-import app.phonelogin.ui.DidNotGetCodeClickListener2;
-import app.phonelogin.ui.DidNotGetCodeClickListener3;
+import app.phonelogin.ui.VerifyNumberClickListener;
+import app.phonelogin.ui.SendClickListener;
+import app.phonelogin.ui.VoiceCallClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -23,14 +23,14 @@ public class PhoneLoginDidNotGetCodeFragment_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.tvVerifyNumber, "field 'tvVerifyNumber' and method 'onClick'");
         target.tvVerifyNumber = Utils.castView(view, R.id.tvVerifyNumber, "field 'tvVerifyNumber'", TextView.class);
         viewVerifyNumber = view;
-        view.setOnClickListener(new DidNotGetCodeClickListener1(this, target));
+        view.setOnClickListener(new VerifyNumberClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tvSend, "field 'tvSend' and method 'onClick'");
         target.tvSend = Utils.castView(view, R.id.tvSend, "field 'tvSend'", TextView.class);
         viewSend = view;
-        view.setOnClickListener(new DidNotGetCodeClickListener2(this, target));
+        view.setOnClickListener(new SendClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tvVoiceCall, "method 'onClick'");
         viewVoiceCall = view;
-        view.setOnClickListener(new DidNotGetCodeClickListener3(this, target));
+        view.setOnClickListener(new VoiceCallClickListener(this, target));
     }
 
     @Override

@@ -11,10 +11,10 @@ import mobi.quarador.music.standard.phoneLogin.PhoneLoginDidNotGetCodeFragment_V
  * Several listeners share the fragment's onClick, and the view v passed through is what
  * distinguishes them. Rapid repeat taps are ignored.
  */
-public class DidNotGetCodeClickListener2 extends DebouncingOnClickListener {
+public class SendClickListener extends DebouncingOnClickListener {
     public final PhoneLoginDidNotGetCodeFragment fragment;
 
-    public DidNotGetCodeClickListener2(PhoneLoginDidNotGetCodeFragment_ViewBinding finder, PhoneLoginDidNotGetCodeFragment target) {
+    public SendClickListener(PhoneLoginDidNotGetCodeFragment_ViewBinding finder, PhoneLoginDidNotGetCodeFragment target) {
         this.fragment = target;
     }
 
