@@ -8,10 +8,10 @@ import butterknife.internal.Utils;
 
 import quarador.android.a311.R;
 
-import app.stripe.PaymentMethodStubClickA;
-import app.stripe.PaymentMethodStubClickB;
-import app.stripe.PaymentMethodStubClickC;
-import app.stripe.PaymentMethodStubClickD;
+import app.stripe.AddPaymentMethodOutsideClick;
+import app.stripe.AddPaymentMethodBackClick;
+import app.stripe.AddPaymentMethodGooglePayClick;
+import app.stripe.AddPaymentMethodCreditCardClick;
 
 /**
  * Only click handlers are wired here. The outside area, title, Google Pay row and credit card row
@@ -22,13 +22,13 @@ public class StripeAddPaymentMethodFragment_ViewBinding implements Unbinder {
       View source) {
     View view;
     view = Utils.findRequiredView(source, R.id.vOutside, "method 'clickOutside'");
-    view.setOnClickListener(new PaymentMethodStubClickA(this));
+    view.setOnClickListener(new AddPaymentMethodOutsideClick(this));
     view = Utils.findRequiredView(source, R.id.rlTitle, "method 'clickBack'");
-    view.setOnClickListener(new PaymentMethodStubClickB(this));
+    view.setOnClickListener(new AddPaymentMethodBackClick(this));
     view = Utils.findRequiredView(source, R.id.rlGooglePay, "method 'clickGooglePay'");
-    view.setOnClickListener(new PaymentMethodStubClickC(this));
+    view.setOnClickListener(new AddPaymentMethodGooglePayClick(this));
     view = Utils.findRequiredView(source, R.id.rlStripe, "method 'clickCreditCard'");
-    view.setOnClickListener(new PaymentMethodStubClickD(this));
+    view.setOnClickListener(new AddPaymentMethodCreditCardClick(this));
   }
 
   @Override

@@ -6,8 +6,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeAddPaymentMethodFragment_ViewBinding;
 
-public class PaymentMethodStubClickC extends DebouncingOnClickListener {
-    public PaymentMethodStubClickC(StripeAddPaymentMethodFragment_ViewBinding binding) {
+public class AddPaymentMethodGooglePayClick extends DebouncingOnClickListener {
+    public AddPaymentMethodGooglePayClick(StripeAddPaymentMethodFragment_ViewBinding binding) {
     }
 
     @Override

@@ -6,8 +6,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeAddPaymentMethodFragment_ViewBinding;
 
-public class PaymentMethodStubClickB extends DebouncingOnClickListener {
-    public PaymentMethodStubClickB(StripeAddPaymentMethodFragment_ViewBinding binding) {
+public class AddPaymentMethodCreditCardClick extends DebouncingOnClickListener {
+    public AddPaymentMethodCreditCardClick(StripeAddPaymentMethodFragment_ViewBinding binding) {
     }
 
     @Override

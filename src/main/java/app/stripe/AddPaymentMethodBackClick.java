@@ -6,8 +6,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeAddPaymentMethodFragment_ViewBinding;
 
-public class PaymentMethodStubClickD extends DebouncingOnClickListener {
-    public PaymentMethodStubClickD(StripeAddPaymentMethodFragment_ViewBinding binding) {
+public class AddPaymentMethodBackClick extends DebouncingOnClickListener {
+    public AddPaymentMethodBackClick(StripeAddPaymentMethodFragment_ViewBinding binding) {
     }
 
     @Override

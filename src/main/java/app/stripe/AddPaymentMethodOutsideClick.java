@@ -6,8 +6,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeAddPaymentMethodFragment_ViewBinding;
 
-public class PaymentMethodStubClickA extends DebouncingOnClickListener {
-    public PaymentMethodStubClickA(StripeAddPaymentMethodFragment_ViewBinding binding) {
+public class AddPaymentMethodOutsideClick extends DebouncingOnClickListener {
+    public AddPaymentMethodOutsideClick(StripeAddPaymentMethodFragment_ViewBinding binding) {
     }
 
     @Override
