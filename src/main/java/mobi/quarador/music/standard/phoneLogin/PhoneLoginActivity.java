@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.Task;
 
 import quarador.android.a311.R;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
@@ -92,7 +92,7 @@ public class PhoneLoginActivity extends FragmentActivity
         task.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                Logger.tree.log(e, "startSMSRetriever - onFailure - e: ");
+                Timber.e(e, "startSMSRetriever - onFailure - e: ");
                 PreferencesUtil.makeText(PhoneLoginActivity.this, getResources().getText(R.string.Oops), Toast.LENGTH_SHORT).show();
             }
         });
@@ -221,8 +221,8 @@ public class PhoneLoginActivity extends FragmentActivity
     }
 
     public String getLastErrorMessage() {
-        Logger.tree.log("getLastErrorCode - code: " + lastErrorCode );
-        Logger.tree.log("getLastErrorMsg - lastErrorCode: " + lastErrorCode);
+        Timber.d("getLastErrorCode - code: " + lastErrorCode );
+        Timber.d("getLastErrorMsg - lastErrorCode: " + lastErrorCode);
         String message = "";
         if (lastErrorCode != 0) {
 
@@ -253,7 +253,7 @@ public class PhoneLoginActivity extends FragmentActivity
     }
 
     public void setLastErrorCode(int code) {
-        Logger.tree.log("setLastErrorCode - code: " + code);
+        Timber.d("setLastErrorCode - code: " + code);
         lastErrorCode = code;
     }
 

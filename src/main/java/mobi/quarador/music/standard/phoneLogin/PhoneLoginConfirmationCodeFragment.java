@@ -32,7 +32,7 @@ import quarador.android.a311.R;
 
 import java.util.ArrayList;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
@@ -80,7 +80,7 @@ public class PhoneLoginConfirmationCodeFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger.tree.log("onCreateView");
+        Timber.d("onCreateView");
         View rootView = inflater.inflate(R.layout.phone_login_confirmation_code_fragment, container, false);
         ButterKnife.bind(this, rootView);
 
@@ -110,9 +110,9 @@ public class PhoneLoginConfirmationCodeFragment extends Fragment {
             e164 = ((PhoneLoginActivity) getActivity()).getE164();
         }
 
-        Logger.tree.log("countryCode = " + countryCode);
-        Logger.tree.log("phoneNumber = " + phoneNumber);
-        Logger.tree.log("e164 = " + e164 );
+        Timber.d("countryCode = " + countryCode);
+        Timber.d("phoneNumber = " + phoneNumber);
+        Timber.d("e164 = " + e164 );
 
         boolean wrongCode = false;
         Bundle bundle = getArguments();
@@ -128,7 +128,7 @@ public class PhoneLoginConfirmationCodeFragment extends Fragment {
             // getLastErrorMessage clears the stored code. If it returns empty, the generic failure
             // text is used.
             String errMsg = ((PhoneLoginActivity)getActivity()).getLastErrorMessage();
-            Logger.tree.log("onCreateView - errMsg: " + errMsg);
+            Timber.d("onCreateView - errMsg: " + errMsg);
             if (TextUtils.isEmpty(errMsg))
                 errMsg = getString(R.string.SMSVeriFailed);
             prompt = errMsg;
@@ -150,7 +150,7 @@ public class PhoneLoginConfirmationCodeFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ConfirmationCodeEvent event) {
-        Logger.tree.log("[Receive] ConfirmationCodeEvent, event.code = " + event.code);
+        Timber.d("[Receive] ConfirmationCodeEvent, event.code = " + event.code);
 
         ArrayList<String> code = event.code;
         // Only a six-entry code fills the fields. Lists of any other size are ignored.

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import quarador.android.a311.R;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import mobi.quarador.music.standard.application.SysApplication;
 
@@ -62,7 +62,7 @@ public class PhoneLoginDidNotGetCodeFragment extends Fragment
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Logger.tree.log("onCreateView");
+        Timber.d("onCreateView");
         View rootView = inflater.inflate(R.layout.phone_login_did_not_get_code, container, false);
         ButterKnife.bind(this, rootView);
 
@@ -72,9 +72,9 @@ public class PhoneLoginDidNotGetCodeFragment extends Fragment
             e164 = activity.getE164();
         }
 
-        Logger.tree.log("countryCode = " + countryCode);
-        Logger.tree.log("phoneNumber = " + phoneNumber);
-        Logger.tree.log("e164 = " + e164 );
+        Timber.d("countryCode = " + countryCode);
+        Timber.d("phoneNumber = " + phoneNumber);
+        Timber.d("e164 = " + e164 );
 
         tvVerifyNumber.setText(Html.fromHtml(getString(R.string.VerifyYourNumber) + ViewTints.colorize(e164, R.color.phone_login_primary_color)));
 
