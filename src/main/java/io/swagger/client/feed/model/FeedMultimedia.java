@@ -80,12 +80,12 @@ public class FeedMultimedia {
         // Every serialized field takes part in equality. A field added here must also be added to
         // hashCode, or equal objects could hash differently.
         return
-                ObjectHelper.equal((Object) this.mediaUrl, (Object) that.mediaUrl) &&
-                        ObjectHelper.equal((Object) this.mediaPhotoUrl, (Object) that.mediaPhotoUrl) &&
-                        ObjectHelper.equal((Object) this.mediaPhotoThumbnailUrl, (Object) that.mediaPhotoThumbnailUrl) &&
-                        ObjectHelper.equal((Object) this.liveChannelName, (Object) that.liveChannelName) &&
+                ObjectHelper.equal(this.mediaUrl, that.mediaUrl) &&
+                        ObjectHelper.equal(this.mediaPhotoUrl, that.mediaPhotoUrl) &&
+                        ObjectHelper.equal(this.mediaPhotoThumbnailUrl, that.mediaPhotoThumbnailUrl) &&
+                        ObjectHelper.equal(this.liveChannelName, that.liveChannelName) &&
                         ObjectHelper.equal(this.mediaAspect, that.mediaAspect) &&
-                        ObjectHelper.equal((Object) this.defaultResolution, (Object) that.defaultResolution) &&
+                        ObjectHelper.equal(this.defaultResolution, that.defaultResolution) &&
                         ObjectHelper.equal(this.resolutions, that.resolutions);
     }
 

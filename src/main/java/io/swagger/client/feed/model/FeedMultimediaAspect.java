@@ -33,8 +33,8 @@ public class FeedMultimediaAspect {
         FeedMultimediaAspect that = (FeedMultimediaAspect) o;
 
         return
-                ObjectHelper.equal((Object) this.height, (Object) that.height) &&
-                        ObjectHelper.equal((Object) this.width, (Object) that.width);
+                ObjectHelper.equal(this.height, that.height) &&
+                        ObjectHelper.equal(this.width, that.width);
     }
 
     @ApiModelProperty(required = true, value = "")

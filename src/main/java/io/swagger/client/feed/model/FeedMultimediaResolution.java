@@ -49,9 +49,9 @@ public class FeedMultimediaResolution {
         FeedMultimediaResolution that = (FeedMultimediaResolution) o;
 
         return
-                ObjectHelper.equal((Object) this.mediaUrl, (Object) that.mediaUrl) &&
-                        ObjectHelper.equal((Object) this.mediaPhotoUrl, (Object) that.mediaPhotoUrl) &&
-                        ObjectHelper.equal((Object) this.mediaPhotoThumbnailUrl, (Object) that.mediaPhotoThumbnailUrl) &&
+                ObjectHelper.equal(this.mediaUrl, that.mediaUrl) &&
+                        ObjectHelper.equal(this.mediaPhotoUrl, that.mediaPhotoUrl) &&
+                        ObjectHelper.equal(this.mediaPhotoThumbnailUrl, that.mediaPhotoThumbnailUrl) &&
                         ObjectHelper.equal(this.mediaAspect, that.mediaAspect);
     }
 

@@ -60,7 +60,7 @@ public class Body {
       return false;
     }
     Body body = (Body) o;
-    return ObjectHelper.equal((Object) preferences, (Object) body.preferences);
+    return ObjectHelper.equal(preferences, body.preferences);
   }
 
   @Override

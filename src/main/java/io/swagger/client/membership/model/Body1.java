@@ -101,7 +101,7 @@ public class Body1 {
       return false;
     }
     Body1 body1 = (Body1) o;
-    return ObjectHelper.equal((Object) resourceType, (Object) body1.resourceType);
+    return ObjectHelper.equal(resourceType, body1.resourceType);
   }
 
   @Override

@@ -69,7 +69,7 @@ public class MemberAppProfilePreference {
     MemberAppProfilePreference memberAppProfilePreference = (MemberAppProfilePreference) o;
     // Both key and value must match. Value equality rests on the runtime type's own equals, so a
     // Double 1.0 and an Integer 1 are different values.
-    return ObjectHelper.equal((Object) preferenceKey, (Object) memberAppProfilePreference.preferenceKey) &&
+    return ObjectHelper.equal(preferenceKey, memberAppProfilePreference.preferenceKey) &&
         ObjectHelper.equal(preferenceValue, memberAppProfilePreference.preferenceValue);
   }
 

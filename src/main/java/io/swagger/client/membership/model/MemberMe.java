@@ -273,17 +273,17 @@ public class MemberMe {
     MemberMe memberMe = (MemberMe) o;
     // All eleven fields take part. A new field must be added here, in hashCode and in toString, or
     // equal objects could hash differently.
-    return ObjectHelper.equal((Object) id, (Object) memberMe.id) &&
-        ObjectHelper.equal((Object) memberId, (Object) memberMe.memberId) &&
-        ObjectHelper.equal((Object) idProvider, (Object) memberMe.idProvider) &&
-        ObjectHelper.equal((Object) nickName, (Object) memberMe.nickName) &&
-        ObjectHelper.equal((Object) firstName, (Object) memberMe.firstName) &&
-        ObjectHelper.equal((Object) lastName, (Object) memberMe.lastName) &&
-        ObjectHelper.equal((Object) email, (Object) memberMe.email) &&
-        ObjectHelper.equal((Object) phone, (Object) memberMe.phone) &&
-        ObjectHelper.equal((Object) picture, (Object) memberMe.picture) &&
-        ObjectHelper.equal((Object) countryCode, (Object) memberMe.countryCode) &&
-        ObjectHelper.equal((Object) socialId, (Object) memberMe.socialId);
+    return ObjectHelper.equal(id, memberMe.id) &&
+        ObjectHelper.equal(memberId, memberMe.memberId) &&
+        ObjectHelper.equal(idProvider, memberMe.idProvider) &&
+        ObjectHelper.equal(nickName, memberMe.nickName) &&
+        ObjectHelper.equal(firstName, memberMe.firstName) &&
+        ObjectHelper.equal(lastName, memberMe.lastName) &&
+        ObjectHelper.equal(email, memberMe.email) &&
+        ObjectHelper.equal(phone, memberMe.phone) &&
+        ObjectHelper.equal(picture, memberMe.picture) &&
+        ObjectHelper.equal(countryCode, memberMe.countryCode) &&
+        ObjectHelper.equal(socialId, memberMe.socialId);
   }
 
   @Override

@@ -82,8 +82,8 @@ public class MemberMeUploadLink {
     }
     MemberMeUploadLink memberMeUploadLink = (MemberMeUploadLink) o;
     // List equality depends on order, so the same headers in a different order compare unequal.
-    return ObjectHelper.equal((Object) uploadLink, (Object) memberMeUploadLink.uploadLink) &&
-        ObjectHelper.equal((Object) uploadRequiredHeaders, (Object) memberMeUploadLink.uploadRequiredHeaders);
+    return ObjectHelper.equal(uploadLink, memberMeUploadLink.uploadLink) &&
+        ObjectHelper.equal(uploadRequiredHeaders, memberMeUploadLink.uploadRequiredHeaders);
   }
 
   @Override

@@ -93,9 +93,9 @@ public class MembershipError {
     }
     MembershipError membershipError = (MembershipError) o;
     // All three fields must match. Status, error and message are compared independently.
-    return ObjectHelper.equal((Object) status, (Object) membershipError.status) &&
-        ObjectHelper.equal((Object) error, (Object) membershipError.error) &&
-        ObjectHelper.equal((Object) message, (Object) membershipError.message);
+    return ObjectHelper.equal(status, membershipError.status) &&
+        ObjectHelper.equal(error, membershipError.error) &&
+        ObjectHelper.equal(message, membershipError.message);
   }
 
   @Override

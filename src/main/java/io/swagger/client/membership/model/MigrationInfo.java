@@ -92,8 +92,8 @@ public class MigrationInfo {
       return false;
     }
     MigrationInfo migrationInfo = (MigrationInfo) o;
-    return ObjectHelper.equal((Object) progress, (Object) migrationInfo.progress) &&
-        ObjectHelper.equal((Object) finishedItems, (Object) migrationInfo.finishedItems);
+    return ObjectHelper.equal(progress, migrationInfo.progress) &&
+        ObjectHelper.equal(finishedItems, migrationInfo.finishedItems);
   }
 
   @Override

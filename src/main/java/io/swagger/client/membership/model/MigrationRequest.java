@@ -119,9 +119,9 @@ public class MigrationRequest {
     // Equality depends on the request field's own equals. If ServiceTicketRequest does not
     // override equals, two requests with identical ids still differ unless they share the same
     // request object.
-    return ObjectHelper.equal((Object) appId, (Object) migrationRequest.appId) &&
-        ObjectHelper.equal((Object) memberId, (Object) migrationRequest.memberId) &&
-        ObjectHelper.equal((Object) memberAppProfileId, (Object) migrationRequest.memberAppProfileId) &&
+    return ObjectHelper.equal(appId, migrationRequest.appId) &&
+        ObjectHelper.equal(memberId, migrationRequest.memberId) &&
+        ObjectHelper.equal(memberAppProfileId, migrationRequest.memberAppProfileId) &&
         ObjectHelper.equal(request, migrationRequest.request);
   }
 
