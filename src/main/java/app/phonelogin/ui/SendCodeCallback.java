@@ -9,19 +9,19 @@ import app.main.core.api.ApiCallback;
  * read.
  */
 public class SendCodeCallback implements ApiCallback {
-    public final ProgressPageFragment listener;
+    public final ProgressPageFragment fragment;
 
-    public SendCodeCallback(ProgressPageFragment listener) {
-        this.listener = listener;
+    public SendCodeCallback(ProgressPageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onFailure(@NonNull Object o) {
-        this.listener.listener.onSendCodeResult(false);
+        this.fragment.listener.onSendCodeResult(false);
     }
 
     @Override
     public void onSuccess(@NonNull Object o) {
-        this.listener.listener.onSendCodeResult(true);
+        this.fragment.listener.onSendCodeResult(true);
     }
 }

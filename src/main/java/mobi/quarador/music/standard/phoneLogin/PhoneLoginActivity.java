@@ -112,7 +112,7 @@ public class PhoneLoginActivity extends FragmentActivity
             step = PhoneLoginStep.codeVerify;
             // Page type 2 marks the code stage and type 1 marks the number stage, for both the
             // result page and the progress page.
-            showErrorPage(2);
+            showVerifyResultPage(2);
         } else {
             step = PhoneLoginStep.codeInvalid;
             showCodeInput(true);
@@ -274,7 +274,7 @@ public class PhoneLoginActivity extends FragmentActivity
         showFragment(codeInputFragment);
     }
 
-    public final void showErrorPage(int pageType) {
+    public final void showVerifyResultPage(int pageType) {
         if (verifyFragment == null) {
             verifyFragment = new VerifyResultFragment();
         }
@@ -325,7 +325,7 @@ public class PhoneLoginActivity extends FragmentActivity
 
         if (successful) {
             step = PhoneLoginStep.numberVerify;
-            showErrorPage(1);
+            showVerifyResultPage(1);
         } else {
             step = PhoneLoginStep.numberError;
             if (numberErrorFragment == null) {
