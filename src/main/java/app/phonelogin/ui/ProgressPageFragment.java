@@ -69,13 +69,13 @@ public class ProgressPageFragment extends Fragment {
             pinCode = arguments.getString("inputPinCode");
         }
 
-        final TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+        final TextView tvTitle = rootView.findViewById(R.id.tvTitle);
         // Each showProgressPage gives new arguments, and with them one request.
         switch (page) {
             case 1: {
                 tvTitle.setText(R.string.VerifyPhoneNumber);
                 Timber.d("verifyPhoneNumber - e164: " + phoneNumber);
-                ApiManager.instance.getPhoneLoginApi().verifyPhoneNumber(phoneNumber, new SendCodeCallback(ProgressPageFragment.this));
+                ApiManager.instance.getPhoneLoginApi().verifyPhoneNumber(phoneNumber, new SendCodeCallback(this));
                 break;
             }
 
@@ -84,7 +84,7 @@ public class ProgressPageFragment extends Fragment {
 
                 Timber.d("verifyConfirmationCode - e164: " + phoneNumber);
                 // pinCode is null if "inputPinCode" was absent.
-                ApiManager.instance.getPhoneLoginApi().verifyConfirmationCode(phoneNumber, pinCode, new VerifyCodeCallback(ProgressPageFragment.this));
+                ApiManager.instance.getPhoneLoginApi().verifyConfirmationCode(phoneNumber, pinCode, new VerifyCodeCallback(this));
 
                 break;
             }

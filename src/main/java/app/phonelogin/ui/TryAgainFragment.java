@@ -48,7 +48,7 @@ public class TryAgainFragment extends Fragment {
         Timber.d("onCreateView");
         View rootView = inflater.inflate(
                 R.layout.phone_login_error_fragment, container, false);
-        final TextView btnTryAgain = (TextView) rootView.findViewById(R.id.tvTryAgain);
+        final TextView btnTryAgain = rootView.findViewById(R.id.tvTryAgain);
         // This is a plain, undebounced click listener, so every tap calls onTryAgain.
         btnTryAgain.setOnClickListener(view -> {
             if (listener != null) listener.onTryAgain();

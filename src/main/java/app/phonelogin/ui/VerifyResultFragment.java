@@ -62,7 +62,7 @@ public class VerifyResultFragment extends Fragment {
             page = arguments.getInt("page");
         }
 
-        final TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+        final TextView tvTitle = rootView.findViewById(R.id.tvTitle);
 
         switch (page) {
 

@@ -26,7 +26,7 @@ public class VoiceCallCallback implements ApiCallback {
 
     @Override
     public void onFailure(@NonNull Object o) {
-        Timber.e("clickVoiceCall onError: %s", new Object[]{o});
+        Timber.e("clickVoiceCall onError: %s", o);
 
         if (o instanceof ApiException) {
             try {

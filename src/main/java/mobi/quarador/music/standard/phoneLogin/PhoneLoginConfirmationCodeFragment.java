@@ -123,7 +123,7 @@ public class PhoneLoginConfirmationCodeFragment extends Fragment {
             bundle.remove("smsVeriFailed");
         }
 
-        String prompt = "";
+        String prompt;
         if (wrongCode) {
             // getLastErrorMessage clears the stored code. If it returns empty, the generic failure
             // text is used.
@@ -231,9 +231,7 @@ public class PhoneLoginConfirmationCodeFragment extends Fragment {
         // Fields are checked from the last back to the second, and the first match stops the
         // search. The first field has no earlier field to move to.
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            boolean handled = false;
-
-            handled = moveFocusIfEmpty(etConfirmationCode6, etConfirmationCode5);
+            boolean handled = moveFocusIfEmpty(etConfirmationCode6, etConfirmationCode5);
             if (!handled)
                 handled = moveFocusIfEmpty(etConfirmationCode5, etConfirmationCode4);
             if (!handled)
