@@ -49,7 +49,7 @@ public class BillingCreateBillPaymentMethod {
 
   @Override
   public int hashCode() {
-    return ObjectHelper.hash(new java.lang.Object[]{methodId});
+    return ObjectHelper.hash(methodId);
   }
 
   /**

@@ -49,7 +49,7 @@ public class BillingCreateBillProduct {
 
   @Override
   public int hashCode() {
-    return ObjectHelper.hash(new java.lang.Object[]{productId});
+    return ObjectHelper.hash(productId);
   }
 
   /**

@@ -49,7 +49,7 @@ public class BillingPayBillRequest {
 
   @Override
   public int hashCode() {
-    return ObjectHelper.hash(new java.lang.Object[]{paymentMethodToken});
+    return ObjectHelper.hash(paymentMethodToken);
   }
 
   /**

@@ -49,7 +49,7 @@ public class BillingRestoreBill {
 
   @Override
   public int hashCode() {
-    return ObjectHelper.hash(new java.lang.Object[]{paymentMethodReceipt});
+    return ObjectHelper.hash(paymentMethodReceipt);
   }
 
   /**

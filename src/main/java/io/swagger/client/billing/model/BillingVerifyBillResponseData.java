@@ -50,7 +50,7 @@ public class BillingVerifyBillResponseData {
 
   @Override
   public int hashCode() {
-    return ObjectHelper.hash(new java.lang.Object[]{testing});
+    return ObjectHelper.hash(testing);
   }
 
   /**

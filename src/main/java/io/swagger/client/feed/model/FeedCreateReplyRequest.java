@@ -56,7 +56,7 @@ public class FeedCreateReplyRequest {
   @Override
   public int hashCode() {
     // Hashes only context, matching the single field that equals compares.
-    return ObjectHelper.hash(new Object[]{context});
+    return ObjectHelper.hash(context);
   }
 
 

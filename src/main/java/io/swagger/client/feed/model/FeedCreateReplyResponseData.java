@@ -49,7 +49,7 @@ public class FeedCreateReplyResponseData {
   @Override
   public int hashCode() {
     // Hashes only replyId, matching equals.
-    return ObjectHelper.hash(new Object[]{replyId});
+    return ObjectHelper.hash(replyId);
   }
 
 
