@@ -10,12 +10,12 @@ import butterknife.internal.Utils;
 
 import quarador.android.a311.R;
 
-import app.mainview.listener.ImageClickListenerU;
-import app.mainview.listener.ImageClickListenerV;
-import app.mainview.listener.ImageClickListenerW;
-import app.mainview.listener.ImageClickListenerX;
-import app.mainview.listener.ImageClickListenerY;
-import app.mainview.listener.ImageClickListenerZ;
+import app.mainview.listener.ForwardClickListener;
+import app.mainview.listener.NextClickListener;
+import app.mainview.listener.PlayClickListener;
+import app.mainview.listener.PreviousClickListener;
+import app.mainview.listener.RepeatClickListener;
+import app.mainview.listener.RewindClickListener;
 
 /**
  * Binds the music page's views and routes each of the six buttons to ImageFragment.onClick.
@@ -31,21 +31,21 @@ public class ImageFragment_ViewBinding implements Unbinder {
     target.sbMusic = Utils.findRequiredViewAsType(source, R.id.sbMusic, "field 'sbMusic'", SeekBar.class);
     target.tvMusicCurrentTime = Utils.findRequiredViewAsType(source, R.id.tvMusicCurrentTime, "field 'tvMusicCurrentTime'", TextView.class);
     target.tvMusicTotalTime = Utils.findRequiredViewAsType(source, R.id.tvMusicTotalTime, "field 'tvMusicTotalTime'", TextView.class);
-    View view = Utils.findRequiredView(source, R.id.ivPlay, "field 'ivPlay' and method 'onClick'");
-    target.ivPlay = Utils.castView(view, R.id.ivPlay, "field 'ivPlay'", ImageView.class);
-    view.setOnClickListener(new ImageClickListenerU(this, target));
+    View play = Utils.findRequiredView(source, R.id.ivPlay, "field 'ivPlay' and method 'onClick'");
+    target.ivPlay = Utils.castView(play, R.id.ivPlay, "field 'ivPlay'", ImageView.class);
+    play.setOnClickListener(new PlayClickListener(this, target));
     View previous = Utils.findRequiredView(source, R.id.ivPrevious, "method 'onClick'");
-    previous.setOnClickListener(new ImageClickListenerV(this, target));
+    previous.setOnClickListener(new PreviousClickListener(this, target));
     View next = Utils.findRequiredView(source, R.id.ivNext, "method 'onClick'");
-    next.setOnClickListener(new ImageClickListenerW(this, target));
+    next.setOnClickListener(new NextClickListener(this, target));
     View rewind = Utils.findRequiredView(source, R.id.ivRewind, "method 'onClick'");
-    rewind.setOnClickListener(new ImageClickListenerX(this, target));
+    rewind.setOnClickListener(new RewindClickListener(this, target));
     View forward = Utils.findRequiredView(source, R.id.ivForward, "method 'onClick'");
-    forward.setOnClickListener(new ImageClickListenerY(this, target));
+    forward.setOnClickListener(new ForwardClickListener(this, target));
     View repeat = Utils.findRequiredView(source, R.id.ivRepeat, "field 'ivRepeat' and method 'onClick'");
     target.ivRepeat = Utils.castView(repeat, R.id.ivRepeat, "field 'ivRepeat'", ImageView.class);
-    repeat.setOnClickListener(new ImageClickListenerZ(this, target));
-    clickViews = new View[] {view, previous, next, rewind, forward, repeat};
+    repeat.setOnClickListener(new RepeatClickListener(this, target));
+    clickViews = new View[] {play, previous, next, rewind, forward, repeat};
   }
 
   @Override

@@ -10,10 +10,10 @@ import mobi.quarador.music.standard.mainView.ImageFragment_ViewBinding;
 /**
  * Forwards each click to the fragment's onClick; the binding argument is accepted but not stored.
  */
-public class ImageClickListenerV extends DebouncingOnClickListener {
+public class ForwardClickListener extends DebouncingOnClickListener {
     public final ImageFragment fragment;
 
-    public ImageClickListenerV(ImageFragment_ViewBinding viewBinding, ImageFragment  owner) {
+    public ForwardClickListener(ImageFragment_ViewBinding viewBinding, ImageFragment owner) {
         super();
         fragment = owner;
     }

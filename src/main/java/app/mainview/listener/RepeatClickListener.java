@@ -10,10 +10,10 @@ import mobi.quarador.music.standard.mainView.ImageFragment_ViewBinding;
 /**
  * Forwards each click to the fragment's onClick; the binding argument is accepted but not stored.
  */
-public class ImageClickListenerZ extends DebouncingOnClickListener {
+public class RepeatClickListener extends DebouncingOnClickListener {
     public final ImageFragment fragment;
 
-    public ImageClickListenerZ(ImageFragment_ViewBinding viewBinding, ImageFragment  owner) {
+    public RepeatClickListener(ImageFragment_ViewBinding viewBinding, ImageFragment owner) {
         super();
         fragment = owner;
     }

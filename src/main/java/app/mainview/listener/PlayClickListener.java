@@ -10,10 +10,10 @@ import mobi.quarador.music.standard.mainView.ImageFragment_ViewBinding;
 /**
  * Forwards each click to the fragment's onClick; the binding argument is accepted but not stored.
  */
-public class ImageClickListenerY extends DebouncingOnClickListener {
+public class PlayClickListener extends DebouncingOnClickListener {
     public final ImageFragment fragment;
 
-    public ImageClickListenerY(ImageFragment_ViewBinding viewBinding, ImageFragment  owner) {
+    public PlayClickListener(ImageFragment_ViewBinding viewBinding, ImageFragment owner) {
         super();
         fragment = owner;
     }

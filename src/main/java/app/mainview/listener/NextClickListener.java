@@ -10,10 +10,10 @@ import mobi.quarador.music.standard.mainView.ImageFragment_ViewBinding;
 /**
  * Forwards each click to the fragment's onClick; the binding argument is accepted but not stored.
  */
-public class ImageClickListenerU extends DebouncingOnClickListener {
+public class NextClickListener extends DebouncingOnClickListener {
     public final ImageFragment fragment;
 
-    public ImageClickListenerU(ImageFragment_ViewBinding viewBinding, ImageFragment  owner) {
+    public NextClickListener(ImageFragment_ViewBinding viewBinding, ImageFragment owner) {
         super();
         fragment = owner;
     }

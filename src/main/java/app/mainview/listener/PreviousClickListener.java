@@ -10,10 +10,10 @@ import mobi.quarador.music.standard.mainView.ImageFragment_ViewBinding;
 /**
  * Forwards each click to the fragment's onClick; the binding argument is accepted but not stored.
  */
-public class ImageClickListenerW extends DebouncingOnClickListener {
+public class PreviousClickListener extends DebouncingOnClickListener {
     public final ImageFragment fragment;
 
-    public ImageClickListenerW(ImageFragment_ViewBinding viewBinding, ImageFragment  owner) {
+    public PreviousClickListener(ImageFragment_ViewBinding viewBinding, ImageFragment owner) {
         super();
         fragment = owner;
     }
