@@ -155,7 +155,7 @@ public class ForumConfig {
       public FeedPostConstraintTypesEnum read(final JsonReader jsonReader) throws IOException {
         // nextString accepts a JSON string or number, so 5 is read as "5". A JSON null or an
         // object in this position makes the reader throw instead of returning.
-        String value = String.valueOf(jsonReader.nextString());
+        String value = jsonReader.nextString();
         // A value with no matching constant does not fail the parse; it becomes a null element.
         // For example, ["NONE","OTHER"] is read as [NONE, null].
         return FeedPostConstraintTypesEnum.fromValue(String.valueOf(value));

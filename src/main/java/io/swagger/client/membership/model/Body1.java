@@ -62,7 +62,7 @@ public class Body1 {
 
       @Override
       public ResourceTypeEnum read(final JsonReader jsonReader) throws IOException {
-        String value =  String.valueOf(jsonReader.nextString());
+        String value = jsonReader.nextString();
         // Strings other than AVATAR, PHOTO or VIDEO come back as null rather than causing a parse
         // failure.
         return ResourceTypeEnum.fromValue(value);
