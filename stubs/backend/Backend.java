@@ -1,7 +1,7 @@
 // Backend replacement: the app's own REST backend can't be had here, so this small HTTP server on
 // 127.0.0.1 stands in for it. It keeps its data in memory, seeded from stubs/backend/seed.json, and
-// serves only the endpoints the app calls. Each area adds its routes in one small class (see
-// DeviceRoutes) registered below.
+// serves only the endpoints the app calls. Each part of the API adds its routes in one small class
+// (see DeviceRoutes) registered below.
 package backend;
 
 import com.google.gson.Gson;
