@@ -25,8 +25,8 @@ import app.mainview.listener.BoostAddNListener;
 import app.mainview.listener.BoostDoneListener;
 import app.mainview.listener.BoostFirstListener;
 import app.mainview.listener.FanFeedDataCallback;
-import app.mainview.listener.FanFeedLayoutManager;
 import app.mainview.listener.FanFeedScrollListener;
+import app.mainview.listener.FanFeedPagerScroller;
 import app.mainview.listener.FanFeedStarsCallback;
 import app.mainview.listener.FanPostMenuListener;
 import app.mainview.listener.TopFansCallback;
@@ -216,7 +216,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
         new PagerSnapHelper() {
             @Override
             protected RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager manager) {
-                return new FanFeedLayoutManager(FanFeedListFragment.this, getActivity());
+                return new FanFeedPagerScroller(FanFeedListFragment.this, getActivity());
             }
         }.attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(new FanFeedScrollListener(this));

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.core.api.ApiCallback;
-import app.mainview.listener.NotzzLayoutManager;
 import app.mainview.listener.NotzzScrollListener;
+import app.mainview.listener.NotzzPagerScroller;
 import app.mainview.listener.adapter.NotzzAdapter;
 
 import io.swagger.client.feed.model.FeedGetPostsResponse;
@@ -83,7 +83,7 @@ public class NotzzFragment extends Fragment {
         new PagerSnapHelper() {
             @Override
             protected RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager manager) {
-                return new NotzzLayoutManager(NotzzFragment.this, getActivity());
+                return new NotzzPagerScroller(NotzzFragment.this, getActivity());
             }
         }.attachToRecyclerView(notzzListView);
         notzzListView.addOnScrollListener(new NotzzScrollListener(this));

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import mobi.quarador.music.standard.mainView.NotzzFragment;
+import mobi.quarador.music.standard.mainView.FanFeedListFragment;
 
 /**
  * Keeps no reference to the fragment; only the context reaches the superclass.
  */
-public class NotzzLayoutManager extends LinearSmoothScroller {
-    public NotzzLayoutManager(NotzzFragment notzzFragment, Context context) {
+public class FanFeedPagerScroller extends LinearSmoothScroller {
+    public FanFeedPagerScroller(FanFeedListFragment fanFeedListFragment, Context context) {
         super(context);
     }
 
     @Override
     public int getVerticalSnapPreference() {
-        return -1;
+        return SNAP_TO_START;
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import mobi.quarador.music.standard.mainView.FanFeedListFragment;
+import mobi.quarador.music.standard.mainView.NotzzFragment;
 
 /**
  * Keeps no reference to the fragment; only the context reaches the superclass.
  */
-public class FanFeedLayoutManager extends LinearSmoothScroller {
-    public FanFeedLayoutManager(FanFeedListFragment fanFeedListFragment, Context context) {
+public class NotzzPagerScroller extends LinearSmoothScroller {
+    public NotzzPagerScroller(NotzzFragment notzzFragment, Context context) {
         super(context);
     }
 
     @Override
     public int getVerticalSnapPreference() {
-        return -1;
+        return SNAP_TO_START;
     }
 }
