@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import quarador.android.a311.R;
 
-import unnamed.RedemptionClickListener;
-
 /**
  * The redemption form: name, phone, address and postcode are typed and required; province, city,
  * district and country are picked from lists the app ships; the remark is optional. The overlay

@@ -1,8 +1,6 @@
-package unnamed
+package j.a.a.g.p
 
 import android.view.View
-import j.a.a.g.p.RedemptionFragment
-import j.a.a.g.p.RedemptionPresenter
 import mobi.quarador.music.standard.redemption.RedemptionActivity
 
 // action 0 closes the redemption screen, action 1 submits the form
