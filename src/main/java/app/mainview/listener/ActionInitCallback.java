@@ -8,6 +8,7 @@ import io.swagger.client.inbox.model.InboxMessage;
 import java.util.List;
 
 import mobi.quarador.music.standard.mainView.ActionFragment;
+import mobi.quarador.music.standard.util.listener.LoadMoreFooter;
 
 import timber.log.Timber;
 
@@ -31,7 +32,7 @@ public class ActionInitCallback implements ApiCallback {
         }
         ActionFragment.getMessages(fragment).addAll(page);
         ActionFragment.callNotifyAdapterChanged(fragment);
-        ActionFragment.callSetLoadMoreFooterState(fragment, page.size() < 20 ? 2 : 3);
+        ActionFragment.callSetLoadMoreFooterState(fragment, page.size() < 20 ? LoadMoreFooter.STATE_FINISHED : LoadMoreFooter.STATE_ENDLESS);
         ActionFragment.callUpdateTabDotTimestamp(fragment, page.get(0).getMessageId(), false);
         finish();
     }

@@ -34,7 +34,7 @@ public class ActionLoadMoreCallback implements ApiCallback {
         }
         List<InboxMessage> page = ((InboxGetMessagesResponse) o).getData();
         if (page == null || page.isEmpty()) {
-            ActionFragment.callSetLoadMoreFooterState(fragment, 2);
+            ActionFragment.callSetLoadMoreFooterState(fragment, LoadMoreFooter.STATE_FINISHED);
             return;
         }
         int pageSize = page.size();
@@ -48,7 +48,7 @@ public class ActionLoadMoreCallback implements ApiCallback {
         if (ActionFragment.getAdapter(fragment) != null) {
             ActionFragment.getAdapter(fragment).notifyItemRangeInserted(oldSize, page.size());
         }
-        ActionFragment.callSetLoadMoreFooterState(fragment, pageSize < 20 ? 2 : 3);
+        ActionFragment.callSetLoadMoreFooterState(fragment, pageSize < 20 ? LoadMoreFooter.STATE_FINISHED : LoadMoreFooter.STATE_ENDLESS);
     }
 
     @Override
@@ -58,12 +58,12 @@ public class ActionLoadMoreCallback implements ApiCallback {
         }
         Timber.e("loadMoreData - onFailure: %s", o);
         ActionFragment.setOffset(fragment, ActionFragment.getOffset(fragment) - 20);
-        ActionFragment.callSetLoadMoreFooterState(fragment, 4);
+        ActionFragment.callSetLoadMoreFooterState(fragment, LoadMoreFooter.STATE_FAILED);
     }
 
     /** A reload since the request set the footer to 0 and restarted paging. */
     private boolean isStale() {
         LoadMoreFooter footer = ActionFragment.getLoadMoreFooter(fragment);
-        return footer == null || footer.state == 0;
+        return footer == null || footer.state == LoadMoreFooter.STATE_DISABLED;
     }
 }

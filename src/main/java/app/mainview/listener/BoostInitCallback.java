@@ -10,6 +10,7 @@ import app.main.core.api.ApiCallback;
 import java.util.List;
 
 import mobi.quarador.music.standard.mainView.BoostFragment;
+import mobi.quarador.music.standard.util.listener.LoadMoreFooter;
 
 import timber.log.Timber;
 
@@ -36,7 +37,7 @@ public class BoostInitCallback implements ApiCallback {
                 // The messages are stored even without an adapter; only the redraw is skipped.
                 if (BoostFragment.getAdapter(fragment) != null)
                     BoostFragment.getAdapter(fragment).notifyDataSetChanged();
-                BoostFragment.getLoadMoreFooter(fragment).setState(3);
+                BoostFragment.getLoadMoreFooter(fragment).setState(LoadMoreFooter.STATE_ENDLESS);
             } else {
                 fragment.tvNoRecord.setVisibility(View.VISIBLE);
             }

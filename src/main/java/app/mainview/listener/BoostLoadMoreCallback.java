@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import mobi.quarador.music.standard.mainView.BoostFragment;
+import mobi.quarador.music.standard.util.listener.LoadMoreFooter;
 
 import timber.log.Timber;
 
@@ -26,7 +27,7 @@ public class BoostLoadMoreCallback implements ApiCallback {
     public void onSuccess(Object o) {
         // The log names state 0 as disabled, so responses that arrive after paging was turned off
         // are discarded.
-        if (BoostFragment.getLoadMoreFooter(fragment).state == 0) {
+        if (BoostFragment.getLoadMoreFooter(fragment).state == LoadMoreFooter.STATE_DISABLED) {
             Timber.d("loadMoreData: STATE_DISABLED");
             return;
         }
@@ -63,9 +64,9 @@ public class BoostLoadMoreCallback implements ApiCallback {
                         BoostFragment.getAdapter(fragment).notifyItemRangeInserted(oldSize, reAddSize);
                     }
                 }
-                BoostFragment.getLoadMoreFooter(fragment).setState(3);
+                BoostFragment.getLoadMoreFooter(fragment).setState(LoadMoreFooter.STATE_ENDLESS);
             } else {
-                BoostFragment.getLoadMoreFooter(fragment).setState(2);
+                BoostFragment.getLoadMoreFooter(fragment).setState(LoadMoreFooter.STATE_FINISHED);
             }
         } else {
             // A response of any other type is handled like a failure.
@@ -78,9 +79,9 @@ public class BoostLoadMoreCallback implements ApiCallback {
     public void onFailure(Object o) {
         Timber.e("loadMordData() - onError: %s", o);
         // The offset was advanced before the request: take it back so a retry asks for this page.
-        if (BoostFragment.getLoadMoreFooter(fragment).state != 0) {
+        if (BoostFragment.getLoadMoreFooter(fragment).state != LoadMoreFooter.STATE_DISABLED) {
             fragment.offset -= 20;
         }
-        BoostFragment.getLoadMoreFooter(fragment).setState(4);
+        BoostFragment.getLoadMoreFooter(fragment).setState(LoadMoreFooter.STATE_FAILED);
     }
 }

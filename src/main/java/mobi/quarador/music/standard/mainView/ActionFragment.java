@@ -155,7 +155,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         fragment.isInitRunning = false;
         fragment.stopRefreshing();
         fragment.setNoDataVisible(true);
-        fragment.setLoadMoreFooterState(0);
+        fragment.setLoadMoreFooterState(LoadMoreFooter.STATE_DISABLED);
         if (fragment.waitLoadNewData) {
             fragment.loadNewData();
         }
@@ -441,7 +441,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         isInitRunning = false;
         stopRefreshing();
         setNoDataVisible(true);
-        setLoadMoreFooterState(0);
+        setLoadMoreFooterState(LoadMoreFooter.STATE_DISABLED);
         if (waitLoadNewData) {
             loadNewData();
         }
@@ -463,7 +463,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         }
         isInitRunning = true;
         pendingRefresh = false;
-        setLoadMoreFooterState(0);
+        setLoadMoreFooterState(LoadMoreFooter.STATE_DISABLED);
         setNoDataVisible(false);
         messages.clear();
         notifyAdapterChanged();
@@ -506,7 +506,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         if (!SysApplication.instance.checkNetworkOrToast(true)) {
             // On a failed network check the footer switches to state 4 two seconds later, and the
             // offset is not advanced.
-            handler.postDelayed(() -> loadMoreFooter.setState(4), 2000L);
+            handler.postDelayed(() -> loadMoreFooter.setState(LoadMoreFooter.STATE_FAILED), 2000L);
         } else {
             Timber.d("loadMordData() - isInitRunning: " + isInitRunning +
                 ", loadMoreFooter: " + loadMoreFooter.state);

@@ -112,7 +112,7 @@ public class BoostFragment extends Fragment implements
                 return;
             }
             isInitRunning = true;
-            loadMoreFooter.setState(0);
+            loadMoreFooter.setState(LoadMoreFooter.STATE_DISABLED);
             tvNoRecord.setVisibility(View.GONE);
             messages.clear();
             if (adapter != null) {
