@@ -785,7 +785,7 @@ public class SysApplication extends MultiDexApplication
 				null);
 		// Falls back to a bundled drawable URI when no icon is stored or it is empty.
 		if (TextUtils.isEmpty(iconUrl)) {
-			iconUrl = "drawable://2131230950";
+			iconUrl = "drawable://" + R.drawable.default_avatar;
 		}
 
 		return iconUrl;
@@ -1812,7 +1812,7 @@ public class SysApplication extends MultiDexApplication
 			return;
 		}
 		ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
-		builder.threadPriority(3);
+		builder.threadPriority(ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY);
 		builder.denyCacheImageMultipleSizesInMemory();
 		builder.diskCacheFileNameGenerator(new Md5FileNameGenerator());
 		builder.diskCacheSize(52428800);
