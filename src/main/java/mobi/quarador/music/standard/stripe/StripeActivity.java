@@ -134,8 +134,7 @@ public class StripeActivity
         WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
     setContentView(R.layout.stripe_activity);
 
-    // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-    getWindow().setLayout(-1, -1);
+    getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
     AppInfo appInfo = AppInfo.create(getString(R.string.app_name), "1.9441.0001",
         "https://www.musicapp.example/", "");
@@ -180,7 +179,7 @@ public class StripeActivity
   public void attachPaymentMethodToCustomer(PaymentMethod paymentMethod) {
 
     if (addCardFragment != null) {
-      addCardFragment.attachPaymentMethod2(paymentMethod);
+      addCardFragment.attachPaymentMethod(paymentMethod);
     }
   }
 
@@ -394,19 +393,19 @@ public class StripeActivity
     }
 
     @Override
-    public void onCommunicatingStateChanged(boolean b) {
+    public void onCommunicatingStateChanged(boolean isCommunicating) {
 
     }
 
     @Override
-    public void onError(int i, @NonNull String s) {
+    public void onError(int errorCode, @NonNull String errorMessage) {
       StripeActivity activity = getListenerActivity();
       if (activity == null) {
         return;
       }
-      Timber.e("PaymentSessionListenerImpl, onError : %s", s);
+      Timber.e("PaymentSessionListenerImpl, onError : %s", errorMessage);
 
-      activity.showError(s);
+      activity.showError(errorMessage);
     }
 
     @Override
@@ -430,7 +429,7 @@ public class StripeActivity
    * paymentMethods must not be null. An empty list hides the list view, shows the need-method
    * hint, blanks and disables the add button, and relabels pay as Continue.
    */
-  public void updatePaymentMethods(List<PaymentMethod> paymentMethods, String orderId) {
+  public void updatePaymentMethods(List<PaymentMethod> paymentMethods, String selectedPaymentMethodId) {
     if (paymentFragment != null) {
       if (paymentMethods.size() > 0) {
         paymentFragment.showPaymentMethodsView();
@@ -441,7 +440,7 @@ public class StripeActivity
         paymentFragment.tvAddPaymentMethod.setEnabled(false);
         paymentFragment.tvPay.setText(paymentFragment.getString(R.string.Continue));
       }
-      paymentFragment.updatePaymentMethods(paymentMethods, orderId);
+      paymentFragment.updatePaymentMethods(paymentMethods, selectedPaymentMethodId);
     }
   }
 

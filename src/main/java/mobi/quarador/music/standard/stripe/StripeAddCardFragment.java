@@ -119,11 +119,11 @@ public class StripeAddCardFragment extends Fragment {
    * Must be called while the fragment is attached. The result arrives in
    * PaymentMethodRetrievedListener.
    */
-  public void attachPaymentMethod2(PaymentMethod pm) {
-    final PaymentMethodRetrievedListener listenerActivity
+  public void attachPaymentMethod(PaymentMethod pm) {
+    final PaymentMethodRetrievedListener listener
         = new PaymentMethodRetrievedListener((StripeActivity) getActivity());
 
-    CustomerSession.getInstance().attachPaymentMethod(pm.id, listenerActivity);
+    CustomerSession.getInstance().attachPaymentMethod(pm.id, listener);
   }
 
   /**
@@ -154,7 +154,7 @@ public class StripeAddCardFragment extends Fragment {
 
     @Override
     public void onSuccess(@NonNull PaymentMethod paymentMethod) {
-      final StripeActivity activity = (StripeActivity) getActivity();
+      final StripeActivity activity = getActivity();
       if (activity != null) {
         if (attachToCustomer) {
           activity.attachPaymentMethodToCustomer(paymentMethod);
