@@ -2,8 +2,6 @@ package app.stripe;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeActivity;
@@ -19,12 +17,11 @@ public class CloseStripeActivityClick extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
-        Fragment f = fragment;
         // A fragment detached from its activity ignores the click. Otherwise the host must be a
         // StripeActivity, and the payment is cancelled before the activity finishes.
-        if (f.getActivity() != null) {
-            ((StripeActivity) f.getActivity()).cancelPayment();
-            f.getActivity().finish();
+        if (fragment.getActivity() != null) {
+            ((StripeActivity) fragment.getActivity()).cancelPayment();
+            fragment.getActivity().finish();
         }
     }
 }

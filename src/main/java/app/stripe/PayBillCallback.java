@@ -90,10 +90,10 @@ public class PayBillCallback implements ApiCallback {
             Timber.d("Billing_payBill onSuccess - transactionId: %s", StripeActivity.getOrderId(activity));
 
             Analytics analytics = SysApplication.instance.getAnalytics();
-            AnalyticsParams params2 = new AnalyticsParams();
-            params2.setCategory(StripeActivity.getSkuType(activity));
-            params2.put("store", "STRIPE");
-            analytics.logEvent("StoreSuccess", params2);
+            AnalyticsParams storeParams = new AnalyticsParams();
+            storeParams.setCategory(StripeActivity.getSkuType(activity));
+            storeParams.put("store", "STRIPE");
+            analytics.logEvent("StoreSuccess", storeParams);
 
             // Verification continues the flow, so the progress dialog stays up on this path.
             StripeActivity.verifyBillFor(activity, StripeActivity.getOrderId(activity));

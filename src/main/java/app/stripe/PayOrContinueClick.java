@@ -30,17 +30,17 @@ public class PayOrContinueClick extends DebouncingOnClickListener {
         if (fragment.listener != null) {
             TextView buyOrContinue = (TextView) v;
             // A missing view or text becomes "", which matches neither label.
-            String s = buyOrContinue != null && buyOrContinue.getText() != null
+            String label = buyOrContinue != null && buyOrContinue.getText() != null
                     ? buyOrContinue.getText().toString()
                     : "";
-            if (s.equalsIgnoreCase(fragment.getString(R.string.Pay))) {
+            if (label.equalsIgnoreCase(fragment.getString(R.string.Pay))) {
                 Analytics analytics = SysApplication.instance.getAnalytics();
                 AnalyticsParams params = new AnalyticsParams();
                 params.setPaymentType("creditCard");
                 analytics.logEvent("StripePayTap", params);
 
                 fragment.listener.confirmSelectedPayment();
-            } else if (s.equalsIgnoreCase(fragment.getString(R.string.Continue))) {
+            } else if (label.equalsIgnoreCase(fragment.getString(R.string.Continue))) {
                 Analytics analytics = SysApplication.instance.getAnalytics();
                 AnalyticsParams params = new AnalyticsParams();
                 // Continue is logged as StripeAddMethodTap with haveMethod false, the same event

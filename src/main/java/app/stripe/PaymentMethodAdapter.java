@@ -64,7 +64,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
     @Override
     public CardViewHolder onCreateViewHolder(
             @NonNull ViewGroup viewGroup,
-            int i) {
+            int viewType) {
         // View type is not used in this adapter.
         FrameLayout frameLayout = (FrameLayout) LayoutInflater
                 .from(viewGroup.getContext())
