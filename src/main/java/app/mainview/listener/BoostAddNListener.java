@@ -28,25 +28,25 @@ public class BoostAddNListener implements BoostListener {
 
     @Override
     public void onEvent(BoostEvent event, HashMap<String, Object> map) {
-        switch (event.ordinal()) {
-            case 2:
+        switch (event) {
+            case ITEM_PRESS:
                 SysApplication.instance.getAnalytics().logEvent("FanPostBoostMenuItemPress", map);
                 break;
-            // Ordinal 3 logs the tap, then falls through to 7 and turns the wait indicator on.
-            case 3:
+            // ITEM_TAP logs the tap, then falls through to SEND and turns the wait indicator on.
+            case ITEM_TAP:
                 SysApplication.instance.getAnalytics().logEvent("FanPostBoostMenuItemTap", map);
-            case 7:
+            case SEND:
                 SysApplication.instance.sendEnableWaitBroadcast(true);
                 break;
-            // Ordinal 8 falls through to 4 to 6, so the indicator is turned off whether or not the
+            // FAIL falls through, so the indicator is turned off whether or not the
             // dialog appears.
-            case 8:
+            case FAIL:
                 if(map != null && map.containsKey("isNoCredit")) {
                     FanFeedListFragment.showNoCreditDialog(fragment, postId);
                 }
-            case 4:
-            case 5:
-            case 6:
+            case CANCEL:
+            case INVALID:
+            case SUCCESS:
                 SysApplication.instance.sendEnableWaitBroadcast(false);
                 break;
             default:

@@ -27,22 +27,22 @@ public class BoostFirstListener implements BoostListener {
 
     @Override
     public void onEvent(BoostEvent event, HashMap<String, Object> map) {
-        switch (event.ordinal()) {
-            // Ordinal 3 logs the tap and falls through to 7, showing the wait indicator.
-            case 3:
+        switch (event) {
+            // ITEM_TAP logs the tap and falls through to SEND, showing the wait indicator.
+            case ITEM_TAP:
                 SysApplication.instance.getAnalytics().logEvent("FanPostBoostMenuItemTap", map);
-            case 7:
+            case SEND:
                 SysApplication.instance.sendEnableWaitBroadcast(true);
                 break;
-            // Ordinal 8 falls through to 4 to 6, hiding the indicator after the optional no-credit
+            // FAIL falls through, hiding the indicator after the optional no-credit
             // dialog.
-            case 8:
+            case FAIL:
                 if(map != null && map.containsKey("isNoCredit")) {
                     FanFeedListFragment.showNoCreditDialog(fragment, postId);
                 }
-            case 4:
-            case 5:
-            case 6:
+            case CANCEL:
+            case INVALID:
+            case SUCCESS:
                 SysApplication.instance.sendEnableWaitBroadcast(false);
                 break;
             default:

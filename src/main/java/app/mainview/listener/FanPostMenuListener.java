@@ -23,20 +23,20 @@ public class FanPostMenuListener implements BoostListener {
 
     @Override
     public void onEvent(BoostEvent event, HashMap<String, Object> map) {
-        switch (event.ordinal()) {
-            // Ordinal 8 falls through to 6, so the wait indicator is hidden whether or not the
+        switch (event) {
+            // FAIL falls through to SUCCESS, so the wait indicator is hidden whether or not the
             // no-credit dialog opens.
-            case 8:
+            case FAIL:
                 if(map != null && map.containsKey("isNoCredit")) {
                     // The dialog is shown only while the fragment has a host activity.
                     if (fragment.hostActivity != null) {
                         FanFeedListFragment.showNoCreditDialog(fragment, postId);
                     }
                 }
-            case 6:
+            case SUCCESS:
                 SysApplication.instance.sendEnableWaitBroadcast(false);
                 break;
-            case 7:
+            case SEND:
                 SysApplication.instance.sendEnableWaitBroadcast(true);
                 break;
         }

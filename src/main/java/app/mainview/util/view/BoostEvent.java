@@ -1,9 +1,9 @@
 package app.mainview.util.view;
 
 /**
- * What a boost goes through, in order; the listeners switch on the ordinals. A chosen item is
- * pressed and tapped, the request is sent, and it ends in SUCCESS or FAIL (FAIL's map has
- * "isNoCredit" when the user's superstars are too few).
+ * What a boost goes through, in order. A chosen item is pressed and tapped, the request is sent,
+ * and it ends in SUCCESS or FAIL (FAIL's map has "isNoCredit" when the user's superstars are too
+ * few).
  */
 public enum BoostEvent {
 	MENU_SHOW,
