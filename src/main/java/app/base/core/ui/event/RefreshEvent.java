@@ -1,9 +1,9 @@
 package app.base.core.ui.event;
 
 /**
- * Posted on the EventBus to make a list reload; subscribers switch on type.ordinal(). The Activity
- * tab reloads on ordinal 18 (activity); the constants before it keep that ordinal and stand for
- * lists whose subscribers are not in this code.
+ * Posted on the EventBus to make a list reload; subscribers switch on type. The Activity tab
+ * reloads on activity; the constants before it stand for lists whose subscribers are not in this
+ * code.
  */
 public class RefreshEvent {
 

@@ -3,7 +3,7 @@ package app.base.core.ui.event;
 import shared.app.core.feature.event.EventAction;
 
 /**
- * Posted on the EventBus for the tabs; subscribers switch on type.ordinal().
+ * Posted on the EventBus for the tabs; subscribers switch on type.
  */
 public class TabEvent {
 

@@ -235,10 +235,8 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshEvent event) {
-        // This switches on the enum ordinal, so reordering that enum's constants changes which
-        // event triggers a refresh.
-        switch (event.type.ordinal()) {
-            case 18:
+        switch (event.type) {
+            case activity:
                 onRefresh();
                 break;
         }
@@ -246,14 +244,14 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TabEvent event) {
-        switch (event.type.ordinal()) {
-            case 1:
+        switch (event.type) {
+            case refresh:
                 onRefresh();
                 break;
-            case 2:
+            case notifyDataSetChanged:
                 consumePendingRefresh();
                 break;
-            case 4:
+            case scrollToTop:
                 // The smooth scroll starts first. After 333 ms a forced jump to 0 finishes the
                 // move, and it does nothing if findFirstVisibleItemPosition() already reports 0.
                 smoothScroller.setTargetPosition(0);
