@@ -2,6 +2,8 @@ package app.stripe;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeAddCardFragment;
@@ -16,10 +18,11 @@ public class AddCardBackClick extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
+        Fragment f = fragment;
         // A detached fragment has no activity, so the click is ignored. Otherwise it behaves like
         // the system back button.
-        if (fragment.getActivity() != null) {
-            fragment.getActivity().onBackPressed();
+        if (f.getActivity() != null) {
+            f.getActivity().onBackPressed();
         }
     }
 }

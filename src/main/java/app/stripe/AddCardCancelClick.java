@@ -2,6 +2,8 @@ package app.stripe;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import mobi.quarador.music.standard.stripe.StripeActivity;
@@ -17,11 +19,12 @@ public class AddCardCancelClick extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
+        Fragment f = fragment;
         // A fragment detached from its activity ignores the click. Otherwise the host must be a
         // StripeActivity, and the payment is cancelled before the activity finishes.
-        if (fragment.getActivity() != null) {
-            ((StripeActivity) fragment.getActivity()).cancelPayment();
-            fragment.getActivity().finish();
+        if (f.getActivity() != null) {
+            ((StripeActivity) f.getActivity()).cancelPayment();
+            f.getActivity().finish();
         }
     }
 }
