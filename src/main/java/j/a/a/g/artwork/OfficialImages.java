@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -197,8 +198,8 @@ public final class OfficialImages {
                 Resources resources = context.getResources();
                 // Integer.parseInt throws NumberFormatException if the text it receives is not a
                 // decimal integer.
-                Bitmap decodeFile = iconUri.startsWith("file://") ? BitmapFactory.decodeFile(StringsKt.substringAfter(iconUri, "file://", iconUri)) : BitmapFactory.decodeResource(context.getResources(), iconUri.startsWith("drawable://") ? Integer.parseInt(StringsKt.substringAfter(iconUri, "drawable://", iconUri)) : R.drawable.notzz_icon);
-                RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(resources, decodeFile);
+                Bitmap iconBitmap = iconUri.startsWith("file://") ? BitmapFactory.decodeFile(StringsKt.substringAfter(iconUri, "file://", iconUri)) : BitmapFactory.decodeResource(context.getResources(), iconUri.startsWith("drawable://") ? Integer.parseInt(StringsKt.substringAfter(iconUri, "drawable://", iconUri)) : R.drawable.notzz_icon);
+                RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(resources, iconBitmap);
                 Intrinsics.checkExpressionValueIsNotNull(roundedDrawable, "RoundedBitmapDrawableFac\u2026})\n                    })");
                 // Round the corners with a radius of 30
                 roundedDrawable.setCornerRadius(30.0F);
@@ -208,11 +209,10 @@ public final class OfficialImages {
                 } else {
                     int intrinsicWidth = roundedDrawable.getIntrinsicWidth();
                     int intrinsicHeight = roundedDrawable.getIntrinsicHeight();
-                    double width = intrinsicWidth;
                     // Draw the drawable inset by a tenth of its width
-                    int inset = (int) (width * 0.1);
+                    int inset = (int) (intrinsicWidth * 0.1);
                     bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight,
-                            roundedDrawable.getOpacity() != -1 ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
+                            roundedDrawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
                     Canvas canvas = new Canvas(bitmap);
                     // The inset comes from the width alone, even for the vertical edges: a 200x300
                     // drawable gets inset 20 and bounds (20, 20, 180, 280).
@@ -244,9 +244,9 @@ public final class OfficialImages {
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
-                    String string = context.getString(R.string.artistName);
-                    Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.artistName)");
-                    return string;
+                    String artistName = context.getString(R.string.artistName);
+                    Intrinsics.checkExpressionValueIsNotNull(artistName, "context.getString(R.string.artistName)");
+                    return artistName;
                 }
             } else {
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -270,7 +270,7 @@ public final class OfficialImages {
                 Intrinsics.checkNotNullParameter(context, "context");
                 throw null;
             }
-            String str = "drawable://2131231298";
+            String defaultIconUri = "drawable://" + R.drawable.notzz_icon;
             SysApplication instance = SysApplication.instance;
             Intrinsics.checkExpressionValueIsNotNull(instance, "SysApplication.getInstance()");
             if (instance.isOfficialApp()) {
@@ -319,7 +319,7 @@ public final class OfficialImages {
                     return "drawable://" + defaultIcon;
                 }
             }
-            return str;
+            return defaultIconUri;
         }
 
         // Cached official-app image first, then the remote URL, then the bundled resource
