@@ -1,6 +1,7 @@
-// Stand-in for the Play Billing Library 1.1 ProxyBillingActivity: it runs Play's purchase screen
-// (the BUY_INTENT) for result and posts the result, as "proxy_activity_response_intent_action",
-// through the library's LocalBroadcastManager (e.c.a.a.p_2) that the billing client listens on.
+// Stand-in for the Play Billing Library 1.1 ProxyBillingActivity (not on Maven Central): it runs
+// Play's purchase screen (the BUY_INTENT) for result and posts the result, as
+// "proxy_activity_response_intent_action", through the library's LocalBroadcastManager that the
+// billing client listens on.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
+
+import com.android.billingclient.util.BillingHelper;
 
 public class ProxyBillingActivity extends Activity {
 
@@ -18,12 +21,12 @@ public class ProxyBillingActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (savedInstanceState == null) {
-			e.c.a.b.a_2.b(TAG, "Launching Play Store billing flow");
+			BillingHelper.logVerbose(TAG, "Launching Play Store billing flow");
 			PendingIntent buyIntent = getIntent().getParcelableExtra("BUY_INTENT");
 			try {
 				startIntentSenderForResult(buyIntent.getIntentSender(), REQUEST_CODE_LAUNCH_ACTIVITY, new Intent(), 0, 0, 0);
 			} catch (IntentSender.SendIntentException ex) {
-				e.c.a.b.a_2.c(TAG, "Got exception while trying to start a purchase flow: " + ex);
+				BillingHelper.logWarn(TAG, "Got exception while trying to start a purchase flow: " + ex);
 				broadcast(6, null);
 				finish();
 			}
@@ -34,13 +37,13 @@ public class ProxyBillingActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == REQUEST_CODE_LAUNCH_ACTIVITY) {
-			int code = data == null ? 6 : e.c.a.b.a_2.a(data.getExtras(), TAG);
+			int code = data == null ? 6 : BillingHelper.getResponseCodeFromBundle(data.getExtras(), TAG);
 			if (resultCode != RESULT_OK || code != 0) {
-				e.c.a.b.a_2.c(TAG, "Got purchases updated result with resultCode " + resultCode + " and billing's responseCode: " + code);
+				BillingHelper.logWarn(TAG, "Got purchases updated result with resultCode " + resultCode + " and billing's responseCode: " + code);
 			}
 			broadcast(code, data == null ? null : data.getExtras());
 		} else {
-			e.c.a.b.a_2.c(TAG, "Got onActivityResult with wrong requestCode: " + requestCode + "; skipping...");
+			BillingHelper.logWarn(TAG, "Got onActivityResult with wrong requestCode: " + requestCode + "; skipping...");
 		}
 		finish();
 	}
@@ -49,6 +52,6 @@ public class ProxyBillingActivity extends Activity {
 		Intent intent = new Intent("proxy_activity_response_intent_action");
 		intent.putExtra("response_code_key", code);
 		intent.putExtra("response_bundle_key", result);
-		e.c.a.a.p_2.a(this).a(intent);
+		LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 	}
 }

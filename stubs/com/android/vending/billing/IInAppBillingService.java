@@ -1,5 +1,5 @@
 // Stand-in for Google Play's in-app billing AIDL interface (com.android.vending.billing.IInAppBillingService,
-// API 3 to 7). The three buy-intent calls carry the obfuscated name a(...) that IapManager calls.
+// API 3 to 7; not on Maven Central). IapManager calls its three buy-intent methods itself.
 // Only local binders are served: a bound IBinder must itself implement this interface (see Stub).
 package com.android.vending.billing;
 
@@ -19,15 +19,15 @@ public interface IInAppBillingService extends IInterface {
 	/** RESPONSE_CODE and DETAILS_LIST (JSON strings) for the skus of ITEM_ID_LIST in skusBundle. */
 	Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) throws RemoteException;
 
-	/** getBuyIntent: RESPONSE_CODE and, on 0, the BUY_INTENT PendingIntent of Play's purchase screen. */
-	Bundle a(int apiVersion, String packageName, String sku, String type, String developerPayload) throws RemoteException;
+	/** RESPONSE_CODE and, on 0, the BUY_INTENT PendingIntent of Play's purchase screen. */
+	Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload) throws RemoteException;
 
-	/** getBuyIntentToReplaceSkus */
-	Bundle a(int apiVersion, String packageName, List<String> oldSkus, String newSku, String type,
+	/** getBuyIntent for a new sku that replaces the old ones (API 5). */
+	Bundle getBuyIntentToReplaceSkus(int apiVersion, String packageName, List<String> oldSkus, String newSku, String type,
 			String developerPayload) throws RemoteException;
 
-	/** getBuyIntentExtraParams */
-	Bundle a(int apiVersion, String packageName, String sku, String type, String developerPayload, Bundle extraParams)
+	/** getBuyIntent with extra params (API 6 and 7). */
+	Bundle getBuyIntentExtraParams(int apiVersion, String packageName, String sku, String type, String developerPayload, Bundle extraParams)
 			throws RemoteException;
 
 	/** RESPONSE_CODE and the owned purchases of the type: INAPP_PURCHASE_ITEM_LIST, _DATA_LIST, INAPP_DATA_SIGNATURE_LIST. */

@@ -74,7 +74,7 @@ public class PlayBillingStandIn extends IInAppBillingService.Stub {
 	}
 
 	@Override
-	public Bundle a(int apiVersion, String packageName, String sku, String type, String developerPayload) {
+	public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload) {
 		Bundle reply = new Bundle();
 		JSONObject product = skus.get(sku);
 		if (product == null || !product.optString("type").equals(type)) {
@@ -106,15 +106,15 @@ public class PlayBillingStandIn extends IInAppBillingService.Stub {
 	}
 
 	@Override
-	public Bundle a(int apiVersion, String packageName, List<String> oldSkus, String newSku, String type,
+	public Bundle getBuyIntentToReplaceSkus(int apiVersion, String packageName, List<String> oldSkus, String newSku, String type,
 			String developerPayload) {
-		return a(apiVersion, packageName, newSku, type, developerPayload);
+		return getBuyIntent(apiVersion, packageName, newSku, type, developerPayload);
 	}
 
 	@Override
-	public Bundle a(int apiVersion, String packageName, String sku, String type, String developerPayload,
+	public Bundle getBuyIntentExtraParams(int apiVersion, String packageName, String sku, String type, String developerPayload,
 			Bundle extraParams) {
-		return a(apiVersion, packageName, sku, type, developerPayload);
+		return getBuyIntent(apiVersion, packageName, sku, type, developerPayload);
 	}
 
 	@Override

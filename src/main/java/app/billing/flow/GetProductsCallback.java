@@ -7,6 +7,8 @@ import app.billing.util.BillingUpdates;
 import app.billing.util.BillingUpdates.FailureReason;
 import app.billing.model.IapProduct;
 
+import com.android.billingclient.api.SkuDetailsParams;
+
 import io.swagger.client.billing.model.BillingApiGatewayResponse;
 import io.swagger.client.billing.model.BillingGetProductsResponse;
 import io.swagger.client.billing.model.BillingPaymentMethod;
@@ -78,11 +80,11 @@ public class GetProductsCallback implements ApiCallback {
                             }
                             List<String> skuList = new ArrayList<>();
                             skuList.add(iapProduct.sku);
-                            e.c.a.a.u.a_2 paramsBuilder = e.c.a.a.u.a();
-                            paramsBuilder.a(skuList);
+                            SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
+                            paramsBuilder.setSkusList(skuList);
                             // The query asks for the "subs" type for this one sku.
-                            paramsBuilder.a("subs");
-                            iapManager.billingClient.a(paramsBuilder.a(),
+                            paramsBuilder.setType("subs");
+                            iapManager.billingClient.querySkuDetailsAsync(paramsBuilder.build(),
                                     (billingResult, skuDetailsList) -> iapManager.onSkuDetailsResponse(iapProduct, billingResult, skuDetailsList));
                         }
                     }

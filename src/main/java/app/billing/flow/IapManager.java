@@ -12,10 +12,17 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.BillingBroadcastManager;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.LocalBroadcastManager;
 import com.android.billingclient.api.ProxyBillingActivity;
-
-import e.c.a.a.c_2;
-import e.c.a.a.k_2;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.util.BillingHelper;
 
 import io.swagger.client.billing.model.BillingBillVerificationRequest;
 import io.swagger.client.billing.model.BillingCreateBillPaymentMethod;
@@ -49,7 +56,7 @@ import analytics.properties.AnalyticsParams;
 import common.base.tracking.Analytics;
 import tracking.AnalyticsStore;
 
-public class IapManager implements BillingActions, e.c.a.a.r
+public class IapManager implements BillingActions, PurchasesUpdatedListener
 {
     public boolean ready; // is Google Play Store initalized?
     public List<IapProduct> iapList;
@@ -58,7 +65,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
     public String itemType;
     public Activity activity;
     public Listener listener;
-    public c_2 billingClient;
+    public BillingClient billingClient;
 
     public IapManager(Activity activity, final Listener usrListener)
     {
@@ -90,7 +97,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
         // receivers hear no later Play result.
         if (billingClient != null)
         {
-            billingClient.a();
+            billingClient.endConnection();
             billingClient = null;
         }
     }
@@ -104,8 +111,8 @@ public class IapManager implements BillingActions, e.c.a.a.r
         params.put("productId", bean.sku);
         analytics.logEvent("StoreItem", params);
 
-        // b() reads itemType as the analytics category, so it must be set before the bill is
-        // created.
+        // onPurchasesUpdated reads itemType as the analytics category, so it must be set before
+        // the bill is created.
         this.itemType = "iap";
         Analytics.purchaseStartTime = System.currentTimeMillis();
 
@@ -192,98 +199,99 @@ public class IapManager implements BillingActions, e.c.a.a.r
         // isInApp selects "inapp"; false selects "subs".
         String skuType = isInApp ? "inapp" : "subs";
 
-        e.c.a.a.m_2 flowParams = new e.c.a.a.m_2();
-        flowParams.a = sku;
-        flowParams.b = skuType;
-        flowParams.c = null;
-        flowParams.d = null;
-        flowParams.e = false;
-        flowParams.f = 0;
+        BillingFlowParams flowParams = new BillingFlowParams();
+        flowParams.mSku = sku;
+        flowParams.mSkuType = skuType;
+        flowParams.mOldSku = null;
+        flowParams.mAccountId = null;
+        flowParams.mVrPurchaseFlow = false;
+        flowParams.mReplaceSkusProrationMode = 0;
 
-        c_2 client = manager.billingClient;
+        BillingClient client = manager.billingClient;
         Activity activity = manager.activity;
-        k_2 clientImpl = (k_2) client;
+        BillingClientImpl clientImpl = (BillingClientImpl) client;
         int responseCode;
-        // The purchase flow starts only when clientImpl.b() is true. Otherwise -1 is passed to
-        // clientImpl.a and logged, and no activity is started.
-        if (!clientImpl.b())
+        // The purchase flow starts only when clientImpl.isReady() is true. Otherwise -1 is passed to
+        // clientImpl.broadcastFailureAndReturnBillingResponse and logged, and no activity is started.
+        if (!clientImpl.isReady())
         {
-            clientImpl.a(-1);
+            clientImpl.broadcastFailureAndReturnBillingResponse(-1);
             responseCode = -1;
         }
         else
         {
-            String type = flowParams.b;
-            String skuId = flowParams.a;
+            String type = flowParams.mSkuType;
+            String skuId = flowParams.mSku;
             responseCode = 5;
             if (skuId == null)
             {
-                e.c.a.b.a_2.c("BillingClient", "Please fix the input params. SKU can't be null.");
-                clientImpl.a(5);
+                BillingHelper.logWarn("BillingClient", "Please fix the input params. SKU can't be null.");
+                clientImpl.broadcastFailureAndReturnBillingResponse(5);
             }
             else if (type == null)
             {
-                e.c.a.b.a_2.c("BillingClient", "Please fix the input params. SkuType can't be null.");
-                clientImpl.a(5);
+                BillingHelper.logWarn("BillingClient", "Please fix the input params. SkuType can't be null.");
+                clientImpl.broadcastFailureAndReturnBillingResponse(5);
             }
             else
             {
                 boolean isSubs = type.equals("subs");
                 responseCode = -2;
-                if (isSubs && !clientImpl.g)
+                if (isSubs && !clientImpl.mSubscriptionsSupported)
                 {
-                    e.c.a.b.a_2.c("BillingClient", "Current client doesn't support subscriptions.");
-                    clientImpl.a(-2);
+                    BillingHelper.logWarn("BillingClient", "Current client doesn't support subscriptions.");
+                    clientImpl.broadcastFailureAndReturnBillingResponse(-2);
                 }
                 else
                 {
-                    // flowParams.c, d, e and f are fixed just above to null, null, false and 0. So
-                    // for this method hasOldSku is always false and the extra-params check never
-                    // trips.
-                    boolean hasOldSku = flowParams.c != null;
-                    if (hasOldSku && !clientImpl.h)
+                    // flowParams.mOldSku, mAccountId, mVrPurchaseFlow and mReplaceSkusProrationMode
+                    // are fixed just above to null, null, false and 0. So for this method hasOldSku
+                    // is always false and the extra-params check never trips.
+                    boolean hasOldSku = flowParams.mOldSku != null;
+                    if (hasOldSku && !clientImpl.mSubscriptionUpdateSupported)
                     {
-                        e.c.a.b.a_2.c("BillingClient", "Current client doesn't support subscriptions update.");
-                        clientImpl.a(-2);
+                        BillingHelper.logWarn("BillingClient", "Current client doesn't support subscriptions update.");
+                        clientImpl.broadcastFailureAndReturnBillingResponse(-2);
                     }
-                    else if ((flowParams.e || flowParams.d != null || flowParams.f != 0) && !clientImpl.i)
+                    else if ((flowParams.mVrPurchaseFlow || flowParams.mAccountId != null || flowParams.mReplaceSkusProrationMode != 0) && !clientImpl.mIABv6Supported)
                     {
-                        e.c.a.b.a_2.c("BillingClient", "Current client doesn't support extra params for buy intent.");
-                        clientImpl.a(-2);
+                        BillingHelper.logWarn("BillingClient", "Current client doesn't support extra params for buy intent.");
+                        clientImpl.broadcastFailureAndReturnBillingResponse(-2);
                     }
                     else
                     {
                         try
                         {
-                            e.c.a.b.a_2.b("BillingClient", "Constructing buy intent for " + skuId + ", item type: " + type);
+                            BillingHelper.logVerbose("BillingClient", "Constructing buy intent for " + skuId + ", item type: " + type);
                             Bundle bundle;
-                            // The request form depends on clientImpl.i. If it is set, the extras
-                            // bundle is sent with version 7 or 6, chosen by flowParams.a(). If
-                            // not, an old SKU selects the version 5 replacement call, whose type
-                            // is fixed to "subs". Otherwise the plain version 3 call is used.
-                            if (clientImpl.i)
+                            // The request form depends on clientImpl.mIABv6Supported. If it is set,
+                            // the extras bundle is sent with version 7 or 6, chosen by
+                            // flowParams.getVrPurchaseFlow(). If not, an old SKU selects the version
+                            // 5 replacement call, whose type is fixed to "subs". Otherwise the plain
+                            // version 3 call is used.
+                            if (clientImpl.mIABv6Supported)
                             {
-                                Bundle extraParams = clientImpl.a(flowParams);
+                                Bundle extraParams = clientImpl.constructExtraParams(flowParams);
                                 extraParams.putString("libraryVersion", "1.1");
-                                int apiVersion = flowParams.a() ? 7 : 6;
-                                bundle = clientImpl.e_4.a(apiVersion, clientImpl.d.getPackageName(), skuId, type, null, extraParams);
+                                int apiVersion = flowParams.getVrPurchaseFlow() ? 7 : 6;
+                                bundle = clientImpl.mService.getBuyIntentExtraParams(apiVersion, clientImpl.mApplicationContext.getPackageName(), skuId, type, null, extraParams);
                             }
                             else if (hasOldSku)
                             {
-                                bundle = clientImpl.e_4.a(5, clientImpl.d.getPackageName(), Arrays.asList(new String[]{flowParams.c}),
+                                bundle = clientImpl.mService.getBuyIntentToReplaceSkus(5, clientImpl.mApplicationContext.getPackageName(), Arrays.asList(new String[]{flowParams.mOldSku}),
                                         skuId, "subs", null);
                             }
                             else
                             {
-                                bundle = clientImpl.e_4.a(3, clientImpl.d.getPackageName(), skuId, type, (String) null);
+                                bundle = clientImpl.mService.getBuyIntent(3, clientImpl.mApplicationContext.getPackageName(), skuId, type, (String) null);
                             }
                             // Only a code of 0 from the returned bundle leads on to reading
                             // "BUY_INTENT". Any other code is logged and no activity starts.
-                            responseCode = e.c.a.b.a_2.a(bundle, "BillingClient");
+                            responseCode = BillingHelper.getResponseCodeFromBundle(bundle, "BillingClient");
                             if (responseCode != 0)
                             {
-                                e.c.a.b.a_2.c("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                clientImpl.a(responseCode);
+                                BillingHelper.logWarn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                clientImpl.broadcastFailureAndReturnBillingResponse(responseCode);
                             }
                             else
                             {
@@ -299,11 +307,11 @@ public class IapManager implements BillingActions, e.c.a.a.r
                         catch (RemoteException ex)
                         {
                             // A RemoteException is handled like a client that is not ready: -1 is
-                            // passed to clientImpl.a.
-                            e.c.a.b.a_2.c("BillingClient",
+                            // passed to clientImpl.broadcastFailureAndReturnBillingResponse.
+                            BillingHelper.logWarn("BillingClient",
                                     "RemoteException while launching launching replace subscriptions flow: ; for sku: "
                                     + skuId + "; try to reconnect");
-                            clientImpl.a(-1);
+                            clientImpl.broadcastFailureAndReturnBillingResponse(-1);
                             responseCode = -1;
                         }
                     }
@@ -323,7 +331,7 @@ public class IapManager implements BillingActions, e.c.a.a.r
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
 
-        billingClient = new k_2(activity, this);
+        billingClient = new BillingClientImpl(activity, this);
     }
 
     public final void queryPurchases()
@@ -335,23 +343,23 @@ public class IapManager implements BillingActions, e.c.a.a.r
                 return;
             }
 
-            e.c.a.a.q.a_2 purchasesResult = billingClient.a("inapp");
+            Purchase.PurchasesResult purchasesResult = billingClient.queryPurchases("inapp");
 
-            // Only a result code of 0 from purchasesResult.b() goes on. Anything else is logged,
-            // and the listener gets no callback.
-            if (billingClient != null && purchasesResult.b() == 0)
+            // Only a result code of 0 from purchasesResult.getResponseCode() goes on. Anything
+            // else is logged, and the listener gets no callback.
+            if (billingClient != null && purchasesResult.getResponseCode() == 0)
             {
-                List<e.c.a.a.q> purchaseList = purchasesResult.a();
+                List<Purchase> purchaseList = purchasesResult.getPurchasesList();
                 if (purchaseList.size() > 0)
                 {
-                    for (e.c.a.a.q result : purchaseList)
+                    for (Purchase result : purchaseList)
                     {
-                        Timber.d("onQueryPurchasesFinished - consume: " + result.c());
+                        Timber.d("onQueryPurchasesFinished - consume: " + result.getSku());
                         runWhenReady(() -> {
                             // Each purchase is consumed, and loadIapList then runs after every
                             // consume completes, whatever its code. The non-empty check in
                             // loadIapList is what stops later runs from rebuilding the list.
-                            billingClient.a(result.b(), (i, t) -> runWhenReady(this::loadIapList));
+                            billingClient.consumeAsync(result.getPurchaseToken(), (i, t) -> runWhenReady(this::loadIapList));
                         });
                     }
                 }
@@ -362,14 +370,15 @@ public class IapManager implements BillingActions, e.c.a.a.r
             }
             else
             {
-                Timber.w("Billing client was null or result code (" + purchasesResult.b() + ") was bad - quitting");
+                Timber.w("Billing client was null or result code (" + purchasesResult.getResponseCode() + ") was bad - quitting");
             }
         };
 
         runWhenReady(task);
     }
 
-    public void b(int responseCode, List<e.c.a.a.q> purchaseList)
+    @Override
+    public void onPurchasesUpdated(int responseCode, List<Purchase> purchaseList)
     {
         Timber.d("onPurchasesUpdated - responseCode: " + responseCode);
         // A code of 0 with a null list does not take this branch. It falls through to the failure
@@ -382,12 +391,12 @@ public class IapManager implements BillingActions, e.c.a.a.r
             params.put("store", "GOOGLE_PLAY");
             analytics.logEvent("StoreSuccess", params);
 
-            for (e.c.a.a.q result : purchaseList)
+            for (Purchase result : purchaseList)
             {
                 Timber.d("handlePurchase - purchase: " + result);
 
-                String orderId = result.a();
-                String token = result.b();
+                String orderId = result.getOrderId();
+                String token = result.getPurchaseToken();
                 Timber.d("activeBillId: " + activeBillId + ", orderId: " + orderId + ", token: " + token);
 
                 if (listener != null) { listener.onPurchaseProcessing(); }
@@ -421,10 +430,10 @@ public class IapManager implements BillingActions, e.c.a.a.r
             // listener is told.
             if (purchaseList != null)
             {
-                for (e.c.a.a.q result : purchaseList)
+                for (Purchase result : purchaseList)
                 {
-                    Timber.d("onPurchasesUpdated - consume: " + result.c());
-                    String token = result.b();
+                    Timber.d("onPurchasesUpdated - consume: " + result.getSku());
+                    String token = result.getPurchaseToken();
                     if (!TextUtils.isEmpty(token)) { consumeProduct(token); }
                 }
             }
@@ -443,51 +452,52 @@ public class IapManager implements BillingActions, e.c.a.a.r
 
         // Starts up BillingClient setup process.
         SetupCallback setupListener = new SetupCallback(this, executeOnSuccess);
-        k_2 client = (k_2) billingClient;
-        if (client.b())
+        BillingClientImpl client = (BillingClientImpl) billingClient;
+        if (client.isReady())
         {
-            e.c.a.b.a_2.b("BillingClient", "Service connection is valid. No need to re-initialize.");
+            BillingHelper.logVerbose("BillingClient", "Service connection is valid. No need to re-initialize.");
             // With a live connection, the setup callback is invoked synchronously with 0 on the
             // caller's thread.
-            setupListener.a(0);
+            setupListener.onBillingSetupFinished(0);
         }
         else
         {
-            int clientState = client.a;
-            // Values 1 and 3 of client.a both end in setupListener.a(5) without starting a new
-            // bind. Any other value starts one.
+            int clientState = client.mClientState;
+            // Values 1 and 3 of client.mClientState both end in
+            // setupListener.onBillingSetupFinished(5) without starting a new bind. Any other value
+            // starts one.
             if (clientState == 1)
             {
-                e.c.a.b.a_2.c("BillingClient", "Client is already in the process of connecting to billing service.");
-                setupListener.a(5);
+                BillingHelper.logWarn("BillingClient", "Client is already in the process of connecting to billing service.");
+                setupListener.onBillingSetupFinished(5);
             }
             else if (clientState == 3)
             {
-                e.c.a.b.a_2.c("BillingClient",
+                BillingHelper.logWarn("BillingClient",
                         "Client was already closed and can't be reused. Please create another instance.");
-                setupListener.a(5);
+                setupListener.onBillingSetupFinished(5);
             }
             else
             {
-                client.a = 1;
-                e.c.a.a.b_2 broadcastManager = client.c;
-                e.c.a.a.b_2.a_2 receiver = broadcastManager.b;
-                Context context = broadcastManager.a;
+                client.mClientState = 1;
+                BillingBroadcastManager broadcastManager = client.mBroadcastManager;
+                BillingBroadcastManager.BillingBroadcastReceiver receiver = broadcastManager.mReceiver;
+                Context context = broadcastManager.mContext;
                 IntentFilter purchasesFilter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
-                // receiver.b is checked first and set after registering, so repeated setup
-                // attempts register the purchases-updated receiver once.
-                if (!receiver.b)
+                // receiver.mIsRegistered is checked first and set after registering, so repeated
+                // setup attempts register the purchases-updated receiver once.
+                if (!receiver.mIsRegistered)
                 {
-                    context.registerReceiver(e.c.a.a.b_2.a(broadcastManager), purchasesFilter);
-                    receiver.b = true;
+                    context.registerReceiver(BillingBroadcastManager.getReceiver(broadcastManager), purchasesFilter);
+                    receiver.mIsRegistered = true;
                 }
                 IntentFilter proxyFilter = new IntentFilter("proxy_activity_response_intent_action");
-                e.c.a.a.p_2.a(client.d).a(client.k, proxyFilter);
-                e.c.a.b.a_2.b("BillingClient", "Starting in-app billing setup.");
-                client.f = client.new a_2(setupListener, null);
+                LocalBroadcastManager.getInstance(client.mApplicationContext).registerReceiver(client.mOnPurchaseFinishedReceiver, proxyFilter);
+                BillingHelper.logVerbose("BillingClient", "Starting in-app billing setup.");
+                client.mServiceConnection = client.new BillingServiceConnection(setupListener, null);
                 Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                 serviceIntent.setPackage("com.android.vending");
-                List<ResolveInfo> services = client.d.getPackageManager().queryIntentServices(serviceIntent, 0);
+                List<ResolveInfo> services = client.mApplicationContext.getPackageManager().queryIntentServices(serviceIntent, 0);
                 if (services != null && !services.isEmpty())
                 {
                     ResolveInfo info = services.get(0);
@@ -503,25 +513,25 @@ public class IapManager implements BillingActions, e.c.a.a.r
                             explicitIntent.setComponent(component);
                             explicitIntent.putExtra("libraryVersion", "1.1");
                             // Flag 1 is Context.BIND_AUTO_CREATE.
-                            if (client.d.bindService(explicitIntent, client.f, 1))
+                            if (client.mApplicationContext.bindService(explicitIntent, client.mServiceConnection, 1))
                             {
-                                e.c.a.b.a_2.b("BillingClient", "Service was bonded successfully.");
+                                BillingHelper.logVerbose("BillingClient", "Service was bonded successfully.");
                                 return;
                             }
-                            e.c.a.b.a_2.c("BillingClient", "Connection to Billing service is blocked.");
+                            BillingHelper.logWarn("BillingClient", "Connection to Billing service is blocked.");
                         }
                         else
                         {
-                            e.c.a.b.a_2.c("BillingClient", "The device doesn't have valid Play Store.");
+                            BillingHelper.logWarn("BillingClient", "The device doesn't have valid Play Store.");
                         }
                     }
                 }
                 // This is reached when no service resolves, the service info is null, the package
                 // does not match, or the bind is refused. The state returns to 0 so a later call
                 // can try again, and the setup callback gets 3.
-                client.a = 0;
-                e.c.a.b.a_2.b("BillingClient", "Billing service unavailable on device.");
-                setupListener.a(3);
+                client.mClientState = 0;
+                BillingHelper.logVerbose("BillingClient", "Billing service unavailable on device.");
+                setupListener.onBillingSetupFinished(3);
             }
         }
     }
@@ -667,11 +677,11 @@ public class IapManager implements BillingActions, e.c.a.a.r
             skuList.add(bean.sku);
         }
 
-        e.c.a.a.u params = new e.c.a.a.u();
-        params.a = "inapp";
-        params.b = new ArrayList<>(skuList);
+        SkuDetailsParams params = new SkuDetailsParams();
+        params.mSkuType = "inapp";
+        params.mSkusList = new ArrayList<>(skuList);
         // Play is queried for in-app SKUs even when skuList is empty.
-        billingClient.a(params, (responseCode, skuDetailsList) -> {
+        billingClient.querySkuDetailsAsync(params, (responseCode, skuDetailsList) -> {
             Timber.d("responseCode: " + responseCode + ", skuDetailsList: " + skuDetailsList);
             if (responseCode == 0 && skuDetailsList != null)
             {
@@ -682,16 +692,16 @@ public class IapManager implements BillingActions, e.c.a.a.r
                 {
                     IapProduct bean = iterator.next();
                     String item = bean.sku;
-                    e.c.a.a.s details = findSkuDetails(skuDetailsList, item);
+                    SkuDetails details = findSkuDetails(skuDetailsList, item);
                     Timber.d("item: " + item + ", details: " + details);
                     if (details != null)
                     {
                         // A matched entry's USD price is overwritten with Play's price string and
                         // currency. Its description changes only when Play returns a non-empty
                         // one.
-                        bean.currencyCode = details.b.optString("price_currency_code");
-                        bean.setPrice(details.b.optString("price"));
-                        String description = details.b.optString("description");
+                        bean.currencyCode = details.mParsedJson.optString("price_currency_code");
+                        bean.setPrice(details.mParsedJson.optString("price"));
+                        String description = details.mParsedJson.optString("description");
                         if (!TextUtils.isEmpty(description))
                         {
                             bean.description = description;
@@ -723,21 +733,21 @@ public class IapManager implements BillingActions, e.c.a.a.r
         if (responseCode == 0 && skuDetailsList != null)
         {
             String item = bean.sku;
-            e.c.a.a.s details = findSkuDetails(skuDetailsList, item);
+            SkuDetails details = findSkuDetails(skuDetailsList, item);
             Timber.d("item: " + item + ", details: " + details);
             if (details != null)
             {
-                bean.currencyCode = details.b.optString("price_currency_code");
-                bean.setPrice(details.b.optString("price"));
-                String description = details.b.optString("description");
+                bean.currencyCode = details.mParsedJson.optString("price_currency_code");
+                bean.setPrice(details.mParsedJson.optString("price"));
+                String description = details.mParsedJson.optString("description");
                 if (!TextUtils.isEmpty(description))
                 {
                     bean.description = description;
                 }
-                bean.subscriptionPeriod = details.b.optString("subscriptionPeriod");
+                bean.subscriptionPeriod = details.mParsedJson.optString("subscriptionPeriod");
                 // The free trial is copied only when non-empty, so an earlier value stays
                 // otherwise.
-                String freeTrialPeriod = details.b.optString("freeTrialPeriod");
+                String freeTrialPeriod = details.mParsedJson.optString("freeTrialPeriod");
                 if (!TextUtils.isEmpty(freeTrialPeriod))
                 {
                     bean.freeTrialPeriod = freeTrialPeriod;
@@ -756,13 +766,13 @@ public class IapManager implements BillingActions, e.c.a.a.r
         }
     }
 
-    public final e.c.a.a.s findSkuDetails(List<e.c.a.a.s> skuDetailsList, String item)
+    public final SkuDetails findSkuDetails(List<SkuDetails> skuDetailsList, String item)
     {
         // The first entry whose productId equals item wins. The result is null when nothing
         // matches.
-        for (e.c.a.a.s skuDetails : skuDetailsList)
+        for (SkuDetails skuDetails : skuDetailsList)
         {
-            final String id = skuDetails.b.optString("productId");
+            final String id = skuDetails.mParsedJson.optString("productId");
             if (id.equals(item)) { return skuDetails; }
         }
 
@@ -778,16 +788,16 @@ public class IapManager implements BillingActions, e.c.a.a.r
         }
 
         // Subscription purchases are read synchronously on the calling thread.
-        List<e.c.a.a.q> subscriptionList = billingClient.a("subs").a;
+        List<Purchase> subscriptionList = billingClient.queryPurchases("subs").mPurchaseList;
         Timber.d("doRestoreBills - subsPurchaseList: " + subscriptionList);
 
         if (subscriptionList != null && subscriptionList.size() > 0)
         {
             List<BillingRestoreBill> billList = new ArrayList<>(); // purchase receipts to be restored
-            for (e.c.a.a.q bean : subscriptionList)
+            for (Purchase bean : subscriptionList)
             {
                 BillingRestoreBill restoreBill = new BillingRestoreBill();
-                restoreBill.setPaymentMethodReceipt(bean.b());
+                restoreBill.setPaymentMethodReceipt(bean.getPurchaseToken());
                 billList.add(restoreBill);
             }
 
@@ -811,6 +821,6 @@ public class IapManager implements BillingActions, e.c.a.a.r
         }
 
         // The consume result is only logged, and nothing else is notified.
-        billingClient.a(token, (responseCode, msg) -> Timber.d("consumeProduct - token: " + token + ", responseCode: " + responseCode));
+        billingClient.consumeAsync(token, (responseCode, msg) -> Timber.d("consumeProduct - token: " + token + ", responseCode: " + responseCode));
     }
 }

@@ -18,7 +18,7 @@ import tracking.AnalyticsStore;
 
 import common.base.tracking.Analytics;
 
-import h.d.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.swagger.client.billing.model.BillingCreateBillPaymentMethod;
 import io.swagger.client.billing.model.BillingCreateBillProduct;
@@ -49,13 +49,13 @@ public final class PurchaseManager implements BillingActions {
 
     public PurchaseManager(Activity activity, BillingUpdates.Listener billingUpdatesListener) {
         if (activity == null) {
-            h_2.a("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         } else if (billingUpdatesListener != null) {
             this.activity = activity;
             this.billingUpdatesListener = billingUpdatesListener;
         } else {
-            h_2.a("billingUpdatesListener");
+            Intrinsics.checkNotNullParameter(billingUpdatesListener, "billingUpdatesListener");
             throw null;
         }
     }
@@ -63,7 +63,7 @@ public final class PurchaseManager implements BillingActions {
     @Override
     public void setListener(ApiCallback apiCallback) {
         if (apiCallback == null) {
-            h_2.a("apiResponse");
+            Intrinsics.checkNotNullParameter(apiCallback, "apiResponse");
             throw null;
         }
         // Stripe leaves no store receipts on the device, so there is nothing to restore.
@@ -78,7 +78,7 @@ public final class PurchaseManager implements BillingActions {
             Timber.d(message, objArr);
             Analytics.purchaseStartTime = System.currentTimeMillis();
             SysApplication app = SysApplication.instance;
-            h_2.a(app, "SysApplication.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(app, "SysApplication.getInstance()");
             Analytics analytics = app.getAnalytics();
             AnalyticsParams analyticsParams = new AnalyticsParams();
             analyticsParams.setCategory("iap");
@@ -87,24 +87,24 @@ public final class PurchaseManager implements BillingActions {
             this.purchaseType = "iap";
             long productId = iapProduct.productId;
             Map<String, AnalyticsParams> properties = AnalyticsStore.pendingParams;
-            h_2.a(properties, "PrepareProperty.getProperties()");
+            Intrinsics.checkExpressionValueIsNotNull(properties, "PrepareProperty.getProperties()");
             AnalyticsParams analyticsParams2 = new AnalyticsParams();
             analyticsParams2.put("product_id", Long.valueOf(productId));
             // Replaces any earlier IAPFailure entry in the shared properties map, so only the
             // latest product id is kept there.
             properties.put("IAPFailure", analyticsParams2);
             SysApplication instance = SysApplication.instance;
-            h_2.a(instance, "SysApplication.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "SysApplication.getInstance()");
             // The pending product and listener are stored on SysApplication before the bill
             // request is sent.
             instance.setPendingFanInfo(iapProduct);
             SysApplication instance2 = SysApplication.instance;
-            h_2.a(instance2, "SysApplication.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance2, "SysApplication.getInstance()");
             instance2.setMediaListener(this.billingUpdatesListener);
             createBill(iapProduct);
             return;
         }
-        h_2.a("bean");
+        Intrinsics.checkNotNullParameter(iapProduct, "bean");
         throw null;
     }
 
@@ -121,7 +121,7 @@ public final class PurchaseManager implements BillingActions {
     @Override
     public void setReady(boolean z) {
         SysApplication instance = SysApplication.instance;
-        h_2.a(instance, "SysApplication.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "SysApplication.getInstance()");
         // The key passed to PaymentConfiguration comes from SysApplication, while the customer
         // session reads StripeConstants.publishableKey; each is read separately.
         PaymentConfiguration.init(instance.getStripePublicKey());
@@ -131,7 +131,7 @@ public final class PurchaseManager implements BillingActions {
         // when that list is empty; the listener hears about a non-empty list at once.
         if (z) {
             SysApplication instance2 = SysApplication.instance;
-            h_2.a(instance2, "SysApplication.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance2, "SysApplication.getInstance()");
             this.subscriptions = instance2.getFanInfoList();
             List<IapProduct> list = this.subscriptions;
             if (list == null) {
@@ -154,7 +154,7 @@ public final class PurchaseManager implements BillingActions {
             return;
         }
         SysApplication instance3 = SysApplication.instance;
-        h_2.a(instance3, "SysApplication.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance3, "SysApplication.getInstance()");
         // false queries credit and subscription products only while no current fan info is set;
         // otherwise the call does nothing beyond the Stripe setup.
         if (instance3.getCurrentFanInfo() == null) {
@@ -177,18 +177,18 @@ public final class PurchaseManager implements BillingActions {
     public final void setSubscriptionBean(BillingProductDetail billingProductDetail, BillingPaymentMethod billingPaymentMethod) {
         String productName = billingProductDetail.getProductName();
         BillingProductPrice productPrice = billingProductDetail.getProductPrice();
-        h_2.a(productPrice, "detail.productPrice");
+        Intrinsics.checkExpressionValueIsNotNull(productPrice, "detail.productPrice");
         String priceUsd = productPrice.getPrice().toString();
-        h_2.a(priceUsd, "detail.productPrice.price.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(priceUsd, "detail.productPrice.price.toString()");
         Integer productCredit = billingProductDetail.getProductCredit();
         if (productCredit == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         int hearts = productCredit;
         Long productId = billingProductDetail.getProductId();
         if (productId == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         long productIdValue = productId;
@@ -197,7 +197,7 @@ public final class PurchaseManager implements BillingActions {
         String methodCode = billingPaymentMethod.getMethodCode();
         Long methodId = billingPaymentMethod.getMethodId();
         if (methodId == null) {
-            h_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         long methodIdValue = methodId;
@@ -229,14 +229,14 @@ public final class PurchaseManager implements BillingActions {
                 + initialDuration;
         Object[] objArr = new Object[0];
         Timber.d(sb, objArr);
-        h_2.a(countryProductPrices, "countryPriceMap");
+        Intrinsics.checkExpressionValueIsNotNull(countryProductPrices, "countryPriceMap");
         // The country price map is only logged here; a null map fails the check just above.
         Iterator<Map.Entry<String, BillingProductPrice>> it = countryProductPrices.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, BillingProductPrice> entry = it.next();
             String str2 = entry.getKey();
             BillingProductPrice billingProductPrice = entry.getValue();
-            h_2.a(billingProductPrice, "value");
+            Intrinsics.checkExpressionValueIsNotNull(billingProductPrice, "value");
             StringBuilder sb2 = new StringBuilder();
             sb2.append("setSubscriptionBean - countryPriceMap - key: ");
             sb2.append(str2);
@@ -255,7 +255,7 @@ public final class PurchaseManager implements BillingActions {
             Object[] objArr = new Object[0];
             Timber.d(message, objArr);
             SysApplication app = SysApplication.instance;
-            h_2.a(app, "SysApplication.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(app, "SysApplication.getInstance()");
             Analytics analytics = app.getAnalytics();
             AnalyticsParams analyticsParams = new AnalyticsParams();
             analyticsParams.setCategory("subscription");
@@ -263,15 +263,15 @@ public final class PurchaseManager implements BillingActions {
             analytics.logEvent("StoreItem", analyticsParams);
             this.purchaseType = "subscription";
             SysApplication instance = SysApplication.instance;
-            h_2.a(instance, "SysApplication.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "SysApplication.getInstance()");
             instance.setPendingFanInfo(iapProduct);
             SysApplication instance2 = SysApplication.instance;
-            h_2.a(instance2, "SysApplication.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance2, "SysApplication.getInstance()");
             instance2.setMediaListener(this.billingUpdatesListener);
             createBill(iapProduct);
             return;
         }
-        h_2.a("bean");
+        Intrinsics.checkNotNullParameter(iapProduct, "bean");
         throw null;
     }
 

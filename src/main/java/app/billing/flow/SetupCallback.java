@@ -2,14 +2,14 @@ package app.billing.flow;
 
 import timber.log.Timber;
 
-import e.c.a.a.l_2;
+import com.android.billingclient.api.BillingClientStateListener;
 
 import app.billing.util.BillingUpdates;
 
 /**
  * Completes the setup step. Only resCode 0 marks the manager ready and runs the pending action.
  */
-public class SetupCallback implements l_2 {
+public class SetupCallback implements BillingClientStateListener {
 
     public final IapManager manager;
     public final Runnable onFinished;
@@ -20,7 +20,7 @@ public class SetupCallback implements l_2 {
     }
 
     @Override
-    public void a(final int resCode) {
+    public void onBillingSetupFinished(final int resCode) {
         Timber.d("Setup finished. Response code: " + resCode);
 
         // Any nonzero code is reported as FAIL_SETUP with the code in the message, and onFinished

@@ -1,6 +1,6 @@
 package app.billing.flow;
 
-import e.c.a.a.q;
+import com.android.billingclient.api.Purchase;
 
 import io.swagger.client.billing.model.BillingApiGatewayResponse;
 import io.swagger.client.billing.model.BillingResponse;
@@ -22,9 +22,9 @@ public class VerifyBillCallback implements ApiCallback {
 
     public final String skuId;
 
-    public final q receipt;
+    public final Purchase receipt;
 
-    public VerifyBillCallback(final IapManager manager, final String skuId, final q receipt) {
+    public VerifyBillCallback(final IapManager manager, final String skuId, final Purchase receipt) {
         this.manager = manager;
         this.skuId = skuId;
         this.receipt = receipt;

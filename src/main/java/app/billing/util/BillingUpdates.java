@@ -46,7 +46,7 @@ public class BillingUpdates {
 		void onPurchaseCanceled();
 
 		/** The server verified the purchase; testing is true for a store test purchase. */
-		void onPurchaseVerified(Boolean testing, e.c.a.a.q purchase);
+		void onPurchaseVerified(Boolean testing, Purchase purchase);
 
 		void onFailure(FailureReason reason, String message);
 

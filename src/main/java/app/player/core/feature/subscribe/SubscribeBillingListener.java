@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.billing.model.IapProduct;
 import app.billing.util.BillingUpdates;
+import com.android.billingclient.api.Purchase;
 import mobi.quarador.music.standard.application.SysApplication;
 import mobi.quarador.music.standard.subscribe.SubscribeActivity;
 import quarador.android.a311.R;
@@ -51,7 +52,7 @@ public class SubscribeBillingListener implements BillingUpdates.Listener {
 	}
 
 	@Override
-	public void onPurchaseVerified(Boolean testing, e.c.a.a.q purchase) {
+	public void onPurchaseVerified(Boolean testing, Purchase purchase) {
 		activity.dismissConnectingDialog();
 		activity.onPurchaseSuccess();
 		activity.finish();

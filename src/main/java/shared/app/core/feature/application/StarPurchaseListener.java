@@ -8,6 +8,7 @@ import java.util.List;
 import app.billing.model.IapProduct;
 import app.billing.util.BillingUpdates;
 import app.player.core.feature.common.BillingManager;
+import com.android.billingclient.api.Purchase;
 import quarador.android.a311.R;
 import shared.app.core.feature.util.StarBalance;
 
@@ -69,7 +70,7 @@ public class StarPurchaseListener implements BillingUpdates.Listener {
 	}
 
 	@Override
-	public void onPurchaseVerified(Boolean testing, e.c.a.a.q purchase) {
+	public void onPurchaseVerified(Boolean testing, Purchase purchase) {
 		billingManager.billing.destroy();
 		StarBalance.refresh(then);
 	}
