@@ -28,12 +28,12 @@ public class FanFeedDataCallback implements PostListCallback {
             // other page is appended.
             if (pageIndex == FanFeedListFragment.getNextPageIndex(fragment)) {
                 FanFeedListFragment.resetFeed(fragment);
-                SysApplication.instance.getRepositoryB().saveCachedPosts(postList);
+                SysApplication.instance.getProfileRepository().saveCachedPosts(postList);
                 // 移除推薦粉絲數資料
-                SysApplication.instance.getRepositoryB().clearTopFans();
+                SysApplication.instance.getProfileRepository().clearTopFans();
                 fragment.refreshList();
             } else {
-                SysApplication.instance.getRepositoryB().appendCachedPosts(postList);
+                SysApplication.instance.getProfileRepository().appendCachedPosts(postList);
             }
             Timber.d("getData.onComplete()");
 

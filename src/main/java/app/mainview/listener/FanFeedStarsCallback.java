@@ -73,13 +73,13 @@ public class FanFeedStarsCallback implements ApiCallback {
             }
         } else {
             //cache list
-            List<FanPost> actionList = SysApplication.instance.getRepositoryB().getCachedPosts();
+            List<FanPost> actionList = SysApplication.instance.getProfileRepository().getCachedPosts();
             // With no cached posts there is nothing to update or save.
             if (actionList != null) {
                 for (FanPost action : actionList) {
                     action.myStars = myStarsByPost.get(action.postId, 0);
                 }
-                SysApplication.instance.getRepositoryB().saveCachedPosts(actionList);
+                SysApplication.instance.getProfileRepository().saveCachedPosts(actionList);
             }
         }
 

@@ -32,7 +32,7 @@ public class TopFansCallback implements ApiCallback {
         // A success resets the retry count, so a later failure gets the full three retries again.
         FanFeedListFragment.setTopFansRetryCount(fragment, 0);
 
-        List<FanPost> actionList = SysApplication.instance.getRepositoryB().getCachedPosts();
+        List<FanPost> actionList = SysApplication.instance.getProfileRepository().getCachedPosts();
         // With no cached posts the result is dropped.
         if (actionList == null || actionList.size() <= 0) {
             return;

@@ -207,12 +207,12 @@ public class SysApplication extends MultiDexApplication
 	public Map<String, Drawable> drawableCache;
 
 	public StorageHelper storageHelper;
-	public ContentRepository repositoryA;
-	public CommentRepository repositoryC;
-	public ProfileRepository repositoryB;
-	public MessageRepository repositoryD;
-	public AlertRepository repositoryE;
-	public StoreRepository repositoryF;
+	public ContentRepository contentRepository;
+	public CommentRepository commentRepository;
+	public ProfileRepository profileRepository;
+	public MessageRepository messageRepository;
+	public AlertRepository alertRepository;
+	public StoreRepository storeRepository;
 	public BackgroundTask backgroundTask;
 
 	public List<IapProduct> fanInfoList;
@@ -239,12 +239,12 @@ public class SysApplication extends MultiDexApplication
 		shortPackPrefix = "";
 	}
 
-	public static AlertRepository repositoryEOf(SysApplication application) {
-		return application.repositoryE;
+	public static AlertRepository alertRepositoryOf(SysApplication application) {
+		return application.alertRepository;
 	}
 
-	public static StoreRepository repositoryFOf(SysApplication application) {
-		return application.repositoryF;
+	public static StoreRepository storeRepositoryOf(SysApplication application) {
+		return application.storeRepository;
 	}
 
 	public static UserProfile userProfileOf(SysApplication application) {
@@ -339,12 +339,12 @@ public class SysApplication extends MultiDexApplication
 
 		MusicContentHelper.getDefault().load();
 
-		repositoryA = new ContentRepository(this);
-		repositoryC = new CommentRepository(this);
-		repositoryB = new ProfileRepository(this);
-		repositoryD = new MessageRepository(this);
-		repositoryE = new AlertRepository(this);
-		repositoryF = new StoreRepository(this);
+		contentRepository = new ContentRepository(this);
+		commentRepository = new CommentRepository(this);
+		profileRepository = new ProfileRepository(this);
+		messageRepository = new MessageRepository(this);
+		alertRepository = new AlertRepository(this);
+		storeRepository = new StoreRepository(this);
 
 		boolean appVersionChanged = false;
 
@@ -985,28 +985,28 @@ public class SysApplication extends MultiDexApplication
 		PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("isShowActionDot", isShowActionDot).apply();
 	}
 
-	public CommentRepository getRepositoryC() {
-		return repositoryC;
+	public CommentRepository getCommentRepository() {
+		return commentRepository;
 	}
 
-	public AlertRepository getRepositoryE() {
-		return repositoryE;
+	public AlertRepository getAlertRepository() {
+		return alertRepository;
 	}
 
-	public StoreRepository getRepositoryF() {
-		return repositoryF;
+	public StoreRepository getStoreRepository() {
+		return storeRepository;
 	}
 
-	public ProfileRepository getRepositoryB() {
-		return repositoryB;
+	public ProfileRepository getProfileRepository() {
+		return profileRepository;
 	}
 
-	public ContentRepository getRepositoryA() {
-		return repositoryA;
+	public ContentRepository getContentRepository() {
+		return contentRepository;
 	}
 
-	public MessageRepository getRepositoryD() {
-		return repositoryD;
+	public MessageRepository getMessageRepository() {
+		return messageRepository;
 	}
 
 	public void resetFanFeedHideIds() {

@@ -227,7 +227,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
                     loadMore();
             }
         });
-        if (SysApplication.instance.getRepositoryB().getCachedPosts() != null)
+        if (SysApplication.instance.getProfileRepository().getCachedPosts() != null)
             refreshList();
         onRefresh();
         if (!EventBus.getDefault().isRegistered(this))
@@ -267,7 +267,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
 
     /** Shows the cached posts, less those the user has hidden. */
     public void refreshList() {
-        List<FanPost> cached = SysApplication.instance.getRepositoryB().getCachedPosts();
+        List<FanPost> cached = SysApplication.instance.getProfileRepository().getCachedPosts();
         List<Long> hidden = SysApplication.instance.getFanFeedHideIds();
         posts.clear();
         if (cached != null) {
@@ -296,7 +296,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
         BillingService.getInstance().loadFanFeedPost(postId, new ApiCallback() {
             @Override
             public void onSuccess(Object o) {
-                List<FanPost> cached = SysApplication.instance.getRepositoryB().getCachedPosts();
+                List<FanPost> cached = SysApplication.instance.getProfileRepository().getCachedPosts();
                 for (int i = 0; cached != null && i < cached.size(); i++) {
                     if (cached.get(i).postId == postId) {
                         FanPost post = new FanPost((FanFeedPost) o);

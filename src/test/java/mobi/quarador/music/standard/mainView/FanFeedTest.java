@@ -88,7 +88,7 @@ public class FanFeedTest {
 
 	@Test
 	public void feedShowsPagesTopFansAndMyStarsLessHiddenPosts() {
-		assertEquals(10, SysApplication.instance.getRepositoryB().getCachedPosts().size());
+		assertEquals(10, SysApplication.instance.getProfileRepository().getCachedPosts().size());
 		assertEquals(9, feed.posts.size());
 		for (FanPost post : feed.posts)
 			assertTrue(post.postId != 9004);
