@@ -26,10 +26,6 @@ public class MusicLibrary {
 	public Context context;
 	public final List<File> songs = new ArrayList<>();
 
-	public static MusicLibrary getLoader() {
-		return INSTANCE;
-	}
-
 	public static MusicLibrary getInstance() {
 		return INSTANCE;
 	}

@@ -308,7 +308,7 @@ public class SysApplication extends MultiDexApplication
 		PreferencesUtil.initDefaults();
 		ForumConfigManager.instance.load();
 
-		AccountStore.getSetup().init(this);
+		AccountStore.getInstance().init(this);
 
 		RegionCheckUtil.INSTANCE.fetchRegion();
 
@@ -337,7 +337,7 @@ public class SysApplication extends MultiDexApplication
 		initSdks();
 		loadPreferences();
 
-		MusicContentHelper.getDefault().load();
+		MusicContentHelper.getInstance().load();
 
 		contentRepository = new ContentRepository(this);
 		commentRepository = new CommentRepository(this);
@@ -432,7 +432,7 @@ public class SysApplication extends MultiDexApplication
 		MusicEngine.getInstance().init(this);
 		PlayerManager.getInstance().init(this);
 		CatalogManager.getInstance().init(this);
-		MusicLibrary.getLoader().init(this);
+		MusicLibrary.getInstance().init(this);
 		appEventHelper = new AppEventHelper(this);
 		MusicContentHelper.getInstance().init(this);
 

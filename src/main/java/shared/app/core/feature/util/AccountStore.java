@@ -13,10 +13,6 @@ public class AccountStore {
 
 	public SysApplication application;
 
-	public static AccountStore getSetup() {
-		return INSTANCE;
-	}
-
 	public static AccountStore getInstance() {
 		return INSTANCE;
 	}

@@ -13,10 +13,6 @@ public class MusicContentHelper {
 
 	public SysApplication application;
 
-	public static MusicContentHelper getDefault() {
-		return INSTANCE;
-	}
-
 	public static MusicContentHelper getInstance() {
 		return INSTANCE;
 	}
