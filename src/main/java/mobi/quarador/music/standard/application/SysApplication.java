@@ -699,11 +699,11 @@ public class SysApplication extends MultiDexApplication
 	public void logError(String tag, String msg) {
 	}
 
-	public final void initUserProfile(String pkgString) {
+	public final void initUserProfile(String appName) {
 		userProfile = UserProfile.getInstance();
 		SharedPreferences sp = storageHelper.getPreferences();
 
-		userProfile.setAppName(pkgString);
+		userProfile.setAppName(appName);
 		userProfile.setUniqueId(getAppId());
 		userProfile.setSubscribed(isSubscribed());
 		userProfile.setDeviceId(PreferencesUtil.getDeviceId());
@@ -1729,9 +1729,9 @@ public class SysApplication extends MultiDexApplication
 		File logDir = Environment
 				.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 		// A marker file in Downloads switches on basic HTTP logging
-		boolean isFixture = new File(logDir, "exdebug").exists();
+		boolean httpLogging = new File(logDir, "exdebug").exists();
 			
-		if (isFixture) {
+		if (httpLogging) {
 			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 		} else {
 			httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
@@ -1860,15 +1860,15 @@ public class SysApplication extends MultiDexApplication
 	public DisplayImageOptions displayOptions;
 	public DisplayImageOptions avatarOptions;
 
-	public PaymentOptions.Option getPaymentConfig() {
-		return paymentConfig;
+	public PaymentOptions.Option getPaymentOption() {
+		return paymentOption;
 	}
 
-	public void setPaymentConfig(PaymentOptions.Option paymentConfig) {
-		this.paymentConfig = paymentConfig;
+	public void setPaymentOption(PaymentOptions.Option paymentOption) {
+		this.paymentOption = paymentOption;
 	}
 
-	public PaymentOptions.Option paymentConfig;
+	public PaymentOptions.Option paymentOption;
 
 	public MediaListener getMediaListener() {
 		return mediaListener;
