@@ -42,7 +42,7 @@ public class BoostLoadMoreCallback implements ApiCallback {
                 // shown id are dropped, and trimming stops at the first older id. Example: last
                 // shown id 50, incoming 52, 50, 48, 47 keeps 48 and 47.
                 if (oldSize > 0) {
-                    long toGoId = ((InboxMessage) BoostFragment.getMessages(fragment).get(oldSize - 1)).getMessageId();
+                    long toGoId = BoostFragment.getMessages(fragment).get(oldSize - 1).getMessageId();
                     Iterator<InboxMessage> ite = actionList.iterator();
                     while (ite.hasNext()) {
                         InboxMessage temp = ite.next();

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -56,9 +55,8 @@ public class FanBoardAdapter extends RecyclerView.Adapter<FanBoardAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LinearLayout layout = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate
-            (R.layout.fanboard_panel, parent, false);
-        return new ViewHolder(layout);
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate
+            (R.layout.fanboard_panel, parent, false));
     }
 
     @Override

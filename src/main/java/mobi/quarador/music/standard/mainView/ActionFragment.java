@@ -109,7 +109,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         return fragment.offset;
     }
 
-    public static List getMessages(ActionFragment fragment) {
+    public static List<InboxMessage> getMessages(ActionFragment fragment) {
         return fragment.messages;
     }
 
@@ -305,7 +305,6 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
     public void pubnubNotifyUpdate() {
         Timber.d("pubnubNotifyUpdate()");
-        Handler handler = this.handler;
         if (handler == null) {
             return;
         }
@@ -422,7 +421,6 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
     }
 
     public final void notifyAdapterChanged() {
-        RecyclerView.Adapter adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

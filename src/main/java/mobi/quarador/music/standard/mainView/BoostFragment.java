@@ -54,7 +54,7 @@ public class BoostFragment extends Fragment implements
     public BoostAdapter adapter;
 
     // Static accessors used from outside this class
-    public static List getMessages(BoostFragment fragment) {
+    public static List<InboxMessage> getMessages(BoostFragment fragment) {
         return fragment.messages;
     }
 
