@@ -61,9 +61,9 @@ public class FanFeedStarsCallback implements ApiCallback {
                     // A bound FanFeedHolder is updated directly; otherwise the item is re-bound
                     // with notifyItemChanged.
                     if (holder instanceof FanFeedHolder) {
-                        FanFeedHolder calleeRef = (FanFeedHolder) holder;
-                        calleeRef.setMyStars(currentStarCount);
-                        calleeRef.updateStars(SysApplication.instance.getStarBalance(), item.getTotalStars());
+                        FanFeedHolder feedHolder = (FanFeedHolder) holder;
+                        feedHolder.setMyStars(currentStarCount);
+                        feedHolder.updateStars(SysApplication.instance.getStarBalance(), item.getTotalStars());
                         Timber.d("resetMyStars - position: " + position + ", postId: " + item.postId);
                     } else {
                         fanFeedAdapter.notifyItemChanged(position);

@@ -78,7 +78,7 @@ public class MainActivity extends FragmentActivity {
 	}
 
 	/** Whether the tab shows its dot, the mark of something new there. */
-	public boolean isTabVisible(int position) {
+	public boolean hasTabDot(int position) {
 		return dots.get(position);
 	}
 

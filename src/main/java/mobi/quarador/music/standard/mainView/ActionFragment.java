@@ -133,8 +133,8 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         return isNewDataLoading;
     }
 
-    public static void callSetNoDataVisible(ActionFragment fragment, boolean dataVisible) {
-        fragment.setNoDataVisible(dataVisible);
+    public static void callSetNoDataVisible(ActionFragment fragment, boolean visible) {
+        fragment.setNoDataVisible(visible);
     }
 
     public static boolean setInitRunning(ActionFragment fragment, boolean isInitRunning) {
@@ -345,7 +345,7 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 if (currentTab == actualTab) {
                     Analytics analytics = SysApplication.instance.getAnalytics();
                     HashMap<String, Object> params = new HashMap<>();
-                    params.put("new", Boolean.valueOf(mainActivity.isTabVisible(actualTab)));
+                    params.put("new", mainActivity.hasTabDot(actualTab));
                     analytics.logEvent("ActivityPV", params);
                 }
             }
@@ -475,9 +475,9 @@ public class ActionFragment extends Fragment implements SwipeRefreshLayout.OnRef
         }
     }
 
-    public final void setNoDataVisible(boolean dataVisible) {
+    public final void setNoDataVisible(boolean visible) {
         if (tvNoData != null) {
-            tvNoData.setVisibility(dataVisible ? View.VISIBLE : View.GONE);
+            tvNoData.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -99,7 +99,7 @@ public class InboxTabsTest {
 		main.showTab(1);
 		tab.pubnubNotifyUpdate();
 		waitFor(() -> tab.messages.size() == 20);
-		assertTrue(main.isTabVisible(MainActivity.ACTION_TAB));
+		assertTrue(main.hasTabDot(MainActivity.ACTION_TAB));
 		assertEquals(21L, app.getLastActionId());
 
 		main.showTab(MainActivity.ACTION_TAB);
@@ -108,7 +108,7 @@ public class InboxTabsTest {
 		app.setLastActionId(0);
 		tab.pubnubNotifyUpdate();
 		waitFor(() -> tab.messages.size() == 20);
-		assertFalse(main.isTabVisible(MainActivity.ACTION_TAB));
+		assertFalse(main.hasTabDot(MainActivity.ACTION_TAB));
 		assertEquals(21L, app.getLastActionId());
 	}
 
