@@ -51,9 +51,9 @@ public class FanFeedStarsCallback implements ApiCallback {
             FanFeedAdapter fanFeedAdapter = FanFeedListFragment.getAdapter(fragment);
             // Starts after the header rows, and items that are not FanPost are skipped.
             for (int position = fanFeedAdapter.getHeaderCount(), size = fanFeedAdapter.getItemCount(); position < size; position++) {
-                Object obj = fanFeedAdapter.getItem(position);
-                if (obj instanceof FanPost) {
-                    FanPost item = (FanPost) obj;
+                Object row = fanFeedAdapter.getItem(position);
+                if (row instanceof FanPost) {
+                    FanPost item = (FanPost) row;
                     // The model is written first, so rows bound later show the same value as
                     // holders updated in place.
                     int currentStarCount = item.myStars = myStarsByPost.get(item.postId, 0);

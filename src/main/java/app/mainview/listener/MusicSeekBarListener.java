@@ -21,7 +21,7 @@ public class MusicSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Updates the label for user and programmatic changes alike.
-        fragment.tvMusicCurrentTime.setText(TabConstants.formatTime((long) progress));
+        fragment.tvMusicCurrentTime.setText(TabConstants.formatTime(progress));
     }
 
     @Override
