@@ -24,11 +24,11 @@ import app.main.core.api.ApiCallback;
 import app.mainview.listener.BoostAddNListener;
 import app.mainview.listener.BoostDoneListener;
 import app.mainview.listener.BoostFirstListener;
+import app.mainview.listener.BoostLikeListener;
 import app.mainview.listener.FanFeedDataCallback;
 import app.mainview.listener.FanFeedScrollListener;
 import app.mainview.listener.FanFeedPagerScroller;
 import app.mainview.listener.FanFeedStarsCallback;
-import app.mainview.listener.FanPostMenuListener;
 import app.mainview.listener.TopFansCallback;
 import app.mainview.listener.adapter.FanFeedAdapter;
 import app.mainview.listener.adapter.FanFeedCommentAdapter;
@@ -322,7 +322,7 @@ public class FanFeedListFragment extends Fragment implements SwipeRefreshLayout.
 
     /** The boost choices for the post: like, add N, to the first place and a typed amount. */
     public void showBoostMenu(FanPost post) {
-        new BoostMenu(hostActivity, post).show(new FanPostMenuListener(this, post.postId),
+        new BoostMenu(hostActivity, post).show(new BoostLikeListener(this, post.postId),
                 new BoostAddNListener(this, post.postId), new BoostFirstListener(this, post.postId),
                 new BoostDoneListener(this, post.postId));
     }

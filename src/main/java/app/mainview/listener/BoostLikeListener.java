@@ -12,11 +12,11 @@ import mobi.quarador.music.standard.mainView.FanFeedListFragment;
  * Menu listener for one post. It toggles the wait indicator per event and reports a finished
  * boost.
  */
-public class FanPostMenuListener implements BoostListener {
+public class BoostLikeListener implements BoostListener {
     public final long postId;
     public final FanFeedListFragment fragment;
 
-    public FanPostMenuListener(FanFeedListFragment owner, long postId) {
+    public BoostLikeListener(FanFeedListFragment owner, long postId) {
         this.postId = postId;
         fragment = owner;
     }
