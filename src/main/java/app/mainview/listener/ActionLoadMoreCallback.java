@@ -61,7 +61,7 @@ public class ActionLoadMoreCallback implements ApiCallback {
         ActionFragment.callSetLoadMoreFooterState(fragment, LoadMoreFooter.STATE_FAILED);
     }
 
-    /** A reload since the request set the footer to 0 and restarted paging. */
+    /** A reload since the request set the footer to STATE_DISABLED and restarted paging. */
     private boolean isStale() {
         LoadMoreFooter footer = ActionFragment.getLoadMoreFooter(fragment);
         return footer == null || footer.state == LoadMoreFooter.STATE_DISABLED;

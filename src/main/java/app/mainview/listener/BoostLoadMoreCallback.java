@@ -25,8 +25,7 @@ public class BoostLoadMoreCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object o) {
-        // The log names state 0 as disabled, so responses that arrive after paging was turned off
-        // are discarded.
+        // Responses that arrive after paging was turned off are discarded.
         if (BoostFragment.getLoadMoreFooter(fragment).state == LoadMoreFooter.STATE_DISABLED) {
             Timber.d("loadMoreData: STATE_DISABLED");
             return;

@@ -12,8 +12,8 @@ import com.takwolf.android.hfrecyclerview.HeaderAndFooterRecyclerView;
 import quarador.android.a311.R;
 
 /**
- * The footer of a paged list. State 3 asks for the next page once the list is scrolled to its end,
- * state 4 asks again when the footer is tapped; both switch to 1 (loading) first.
+ * The footer of a paged list. STATE_ENDLESS asks for the next page once the list is scrolled to its
+ * end, STATE_FAILED asks again when the footer is tapped; both switch to STATE_LOADING first.
  */
 public class LoadMoreFooter {
 	public static final int STATE_DISABLED = 0;
