@@ -100,7 +100,7 @@ public final class PurchaseManager implements BillingActions {
             instance.setPendingFanInfo(iapProduct);
             SysApplication instance2 = SysApplication.instance;
             Intrinsics.checkExpressionValueIsNotNull(instance2, "SysApplication.getInstance()");
-            instance2.setMediaListener(this.billingUpdatesListener);
+            instance2.setPaymentListener(this.billingUpdatesListener);
             createBill(iapProduct);
             return;
         }
@@ -144,9 +144,9 @@ public final class PurchaseManager implements BillingActions {
                 ArrayList<String> arrayList2 = new ArrayList<>();
                 arrayList2.add(BillingTypes.PaymentKind.CONSUMABLE.value);
                 BillingService billingService = BillingService.getInstance();
-                ProductListCallback2 productListCallback2 = new ProductListCallback2(this);
-                billingService.getBillingApi().getProducts(arrayList, arrayList2, productListCallback2);
-                // For an empty list the listener is not called here; ProductListCallback2 receives
+                StripeProductListCallback productListCallback = new StripeProductListCallback(this);
+                billingService.getBillingApi().getProducts(arrayList, arrayList2, productListCallback);
+                // For an empty list the listener is not called here; StripeProductListCallback receives
                 // the query result.
                 return;
             }
@@ -267,7 +267,7 @@ public final class PurchaseManager implements BillingActions {
             instance.setPendingFanInfo(iapProduct);
             SysApplication instance2 = SysApplication.instance;
             Intrinsics.checkExpressionValueIsNotNull(instance2, "SysApplication.getInstance()");
-            instance2.setMediaListener(this.billingUpdatesListener);
+            instance2.setPaymentListener(this.billingUpdatesListener);
             createBill(iapProduct);
             return;
         }

@@ -25,11 +25,11 @@ import timber.log.Timber;
  * Turns the product-list API result into IapProduct entries on the presenter and reports the
  * outcome through billingUpdatesListener.
  */
-public final class ProductListCallback2 implements ApiCallback {
+public final class StripeProductListCallback implements ApiCallback {
 
     public final PurchaseManager presenter;
 
-    public ProductListCallback2(PurchaseManager presenter) {
+    public StripeProductListCallback(PurchaseManager presenter) {
         this.presenter = presenter;
     }
 
