@@ -24,8 +24,8 @@ import mobi.quarador.music.standard.application.SysApplication;
 import timber.log.Timber;
 
 /**
- * Sorts the billing product list: ordinal 0 types are stored as billing products, ordinal 1 types
- * are matched against Google Play sku details.
+ * Sorts the billing product list: CREDIT products are stored as billing products, SUBSCRIPTION
+ * products are matched against Google Play sku details.
  */
 public class GetProductsCallback implements ApiCallback {
     public final IapManager presenter;
@@ -54,17 +54,13 @@ public class GetProductsCallback implements ApiCallback {
                 BillingProductDetail.ProductTypeEnum productType = billingProductDetail.getProductType();
                 List<BillingPaymentMethod> paymentMethods = billingProductDetail.getPaymentMethods();
                 if (productType == null) {
-                    // The literal 1 is Toast.LENGTH_LONG; products with no type are reported on
-                    // screen and skipped.
-                    Toast.makeText(SysApplication.instance, "productType is null", 1).show();
+                    // Products with no type are reported on screen and skipped.
+                    Toast.makeText(SysApplication.instance, "productType is null", Toast.LENGTH_LONG).show();
                     continue;
                 }
-                // The branches depend on declaration order in ProductTypeEnum; reordering its
-                // constants changes which products go where.
-                int ordinal = productType.ordinal();
-                if (ordinal == 0) {
+                if (productType == BillingProductDetail.ProductTypeEnum.CREDIT) {
                     arrayList.add(billingProductDetail);
-                } else if (ordinal == 1) {
+                } else if (productType == BillingProductDetail.ProductTypeEnum.SUBSCRIPTION) {
                     for (BillingPaymentMethod billingPaymentMethod : paymentMethods) {
                         if (billingPaymentMethod.getMethodType() == BillingPaymentMethodType.GOOGLE_PLAY) {
                             // Each Google Play method overwrites the manager's subscriptionBean,
@@ -85,7 +81,7 @@ public class GetProductsCallback implements ApiCallback {
                             // The query asks for the "subs" type for this one sku.
                             paramsBuilder.setType("subs");
                             iapManager.billingClient.querySkuDetailsAsync(paramsBuilder.build(),
-                                    (billingResult, skuDetailsList) -> iapManager.onSkuDetailsResponse(iapProduct, billingResult, skuDetailsList));
+                                    (responseCode, skuDetailsList) -> iapManager.onSkuDetailsResponse(iapProduct, responseCode, skuDetailsList));
                         }
                     }
                 }

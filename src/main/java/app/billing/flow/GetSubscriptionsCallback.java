@@ -66,7 +66,7 @@ public final class GetSubscriptionsCallback implements ApiCallback {
             List<BillingPaymentMethod> paymentMethods = detail.getPaymentMethods();
             // A product with no type shows a long toast and is skipped.
             if (productType == null) {
-                Toast.makeText(SysApplication.instance, "productType is null", 1).show();
+                Toast.makeText(SysApplication.instance, "productType is null", Toast.LENGTH_LONG).show();
             } else {
                 // Types other than CREDIT and SUBSCRIPTION are ignored.
                 switch (productType) {

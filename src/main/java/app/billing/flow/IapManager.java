@@ -207,9 +207,8 @@ public class IapManager implements BillingActions, PurchasesUpdatedListener
         flowParams.mVrPurchaseFlow = false;
         flowParams.mReplaceSkusProrationMode = 0;
 
-        BillingClient client = manager.billingClient;
         Activity activity = manager.activity;
-        BillingClientImpl clientImpl = (BillingClientImpl) client;
+        BillingClientImpl clientImpl = (BillingClientImpl) manager.billingClient;
         int responseCode;
         // The purchase flow starts only when clientImpl.isReady() is true. Otherwise -1 is passed to
         // clientImpl.broadcastFailureAndReturnBillingResponse and logged, and no activity is started.
@@ -283,7 +282,7 @@ public class IapManager implements BillingActions, PurchasesUpdatedListener
                             }
                             else
                             {
-                                bundle = clientImpl.mService.getBuyIntent(3, clientImpl.mApplicationContext.getPackageName(), skuId, type, (String) null);
+                                bundle = clientImpl.mService.getBuyIntent(3, clientImpl.mApplicationContext.getPackageName(), skuId, type, null);
                             }
                             // Only a code of 0 from the returned bundle leads on to reading
                             // "BUY_INTENT". Any other code is logged and no activity starts.
@@ -512,8 +511,7 @@ public class IapManager implements BillingActions, PurchasesUpdatedListener
                             Intent explicitIntent = new Intent(serviceIntent);
                             explicitIntent.setComponent(component);
                             explicitIntent.putExtra("libraryVersion", "1.1");
-                            // Flag 1 is Context.BIND_AUTO_CREATE.
-                            if (client.mApplicationContext.bindService(explicitIntent, client.mServiceConnection, 1))
+                            if (client.mApplicationContext.bindService(explicitIntent, client.mServiceConnection, Context.BIND_AUTO_CREATE))
                             {
                                 BillingHelper.logVerbose("BillingClient", "Service was bonded successfully.");
                                 return;
