@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.billing.model.IapProduct;
 import com.android.billingclient.api.Purchase;
-import shared.app.core.feature.util.media.MediaListener;
+import shared.app.core.feature.util.PaymentListener;
 import io.swagger.client.ApiException;
 
 /**
@@ -28,10 +28,10 @@ public class BillingUpdates {
 	}
 
 	/**
-	 * As a MediaListener, the one that started a Stripe purchase is what the Stripe screen reports
+	 * As a PaymentListener, the one that started a Stripe purchase is what the Stripe screen reports
 	 * its payment to.
 	 */
-	public interface Listener extends MediaListener {
+	public interface Listener extends PaymentListener {
 		/** The one-time (credit) products the store sells. */
 		void onIapListLoaded(List<IapProduct> products);
 

@@ -118,7 +118,7 @@ import shared.app.core.feature.util.StarBalance;
 import shared.app.core.feature.util.StorageHelper;
 import shared.app.core.feature.util.WarmUpTask;
 import shared.app.core.feature.util.device.InstanceIdProvider;
-import shared.app.core.feature.util.media.MediaListener;
+import shared.app.core.feature.util.PaymentListener;
 import shared.app.core.music.MusicEngine;
 import shared.app.core.music.MusicLibrary;
 import shared.app.core.music.catalog.CatalogManager;
@@ -1870,15 +1870,15 @@ public class SysApplication extends MultiDexApplication
 
 	public PaymentOptions.Option paymentOption;
 
-	public MediaListener getMediaListener() {
-		return mediaListener;
+	public PaymentListener getPaymentListener() {
+		return paymentListener;
 	}
 
-	public void setMediaListener(MediaListener mediaListener) {
-		this.mediaListener = mediaListener;
+	public void setPaymentListener(PaymentListener paymentListener) {
+		this.paymentListener = paymentListener;
 	}
 
-	public MediaListener mediaListener;
+	public PaymentListener paymentListener;
 
 	public String getVersionTag() {
 		return "";

@@ -149,7 +149,7 @@ public class StripeActivity
     skuType = getIntent().getStringExtra("currentSkuType");
 
     // to send the purchase result
-    paymentPresenter = SysApplication.instance.getMediaListener();
+    paymentPresenter = SysApplication.instance.getPaymentListener();
 
     // to retrieve payment method
     paymentSession = new PaymentSession(this);
