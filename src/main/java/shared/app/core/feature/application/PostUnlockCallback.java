@@ -31,7 +31,6 @@ public class PostUnlockCallback implements ApiCallback {
 
 	@Override
 	public void onSuccess(Object response) {
-		// Not named "o": that would hide the package of the event bus below.
 		FeedPostUnconstraintResponseData data = ((FeedPostUnconstraintResponse) response).getData();
 		if (data != null && data.getRemainingCredit() != null) {
 			StarBalance.set(data.getRemainingCredit());
