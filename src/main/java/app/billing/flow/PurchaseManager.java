@@ -74,8 +74,7 @@ public final class PurchaseManager implements BillingActions {
     public void consume(IapProduct iapProduct) {
         if (iapProduct != null) {
             String message = "purchaseItem - bean: " + iapProduct;
-            Object[] objArr = new Object[0];
-            Timber.d(message, objArr);
+            Timber.d(message);
             Analytics.purchaseStartTime = System.currentTimeMillis();
             SysApplication app = SysApplication.instance;
             Intrinsics.checkExpressionValueIsNotNull(app, "SysApplication.getInstance()");
@@ -125,8 +124,8 @@ public final class PurchaseManager implements BillingActions {
         // The key passed to PaymentConfiguration comes from SysApplication, while the customer
         // session reads StripeConstants.publishableKey; each is read separately.
         PaymentConfiguration.init(instance.getStripePublicKey());
-        String str = StripeConstants.publishableKey;
-        CustomerSession.initCustomerSession(this.activity, new StripeEphemeralKeyProvider(str), str);
+        String publishableKey = StripeConstants.publishableKey;
+        CustomerSession.initCustomerSession(this.activity, new StripeEphemeralKeyProvider(publishableKey), publishableKey);
         // true reuses SysApplication's fan info list and only queries credit/consumable products
         // when that list is empty; the listener hears about a non-empty list at once.
         if (z) {
@@ -224,22 +223,21 @@ public final class PurchaseManager implements BillingActions {
             // Display text is the USD price with a fixed prefix, e.g. "4.99" becomes "USD $4.99".
             iapProduct5.setPrice("USD $" + priceUsd);
         }
-        String sb = "setSubscriptionBean - SUBSCRIPTION - priceUSD: " + priceUsd + ", hearts: " + hearts
+        String message = "setSubscriptionBean - SUBSCRIPTION - priceUSD: " + priceUsd + ", hearts: " + hearts
                 + ", productId: " + productIdValue + ", methodId: " + methodIdValue + ", initialDuration: "
                 + initialDuration;
-        Object[] objArr = new Object[0];
-        Timber.d(sb, objArr);
+        Timber.d(message);
         Intrinsics.checkExpressionValueIsNotNull(countryProductPrices, "countryPriceMap");
         // The country price map is only logged here; a null map fails the check just above.
         Iterator<Map.Entry<String, BillingProductPrice>> it = countryProductPrices.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, BillingProductPrice> entry = it.next();
-            String str2 = entry.getKey();
+            String key = entry.getKey();
             BillingProductPrice billingProductPrice = entry.getValue();
             Intrinsics.checkExpressionValueIsNotNull(billingProductPrice, "value");
             StringBuilder sb2 = new StringBuilder();
             sb2.append("setSubscriptionBean - countryPriceMap - key: ");
-            sb2.append(str2);
+            sb2.append(key);
             sb2.append(", price: ");
             sb2.append(billingProductPrice.getPrice());
             sb2.append(", currency: ");
@@ -252,8 +250,7 @@ public final class PurchaseManager implements BillingActions {
     public void purchase(IapProduct iapProduct) {
         if (iapProduct != null) {
             String message = "purchaseSubscriptionItem - bean: " + iapProduct;
-            Object[] objArr = new Object[0];
-            Timber.d(message, objArr);
+            Timber.d(message);
             SysApplication app = SysApplication.instance;
             Intrinsics.checkExpressionValueIsNotNull(app, "SysApplication.getInstance()");
             Analytics analytics = app.getAnalytics();
