@@ -840,12 +840,12 @@ public class SysApplication extends MultiDexApplication
 			}
 		}
 
-		BitmapFactory.Options options1 = new BitmapFactory.Options();
-		options1.inSampleSize = inSampleSize;
+		BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+		decodeOptions.inSampleSize = inSampleSize;
 
 		Timber.d("getBitmapFromLocal - inSampleSize: " + inSampleSize);
 		
-		Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options1);
+		Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, decodeOptions);
 		try {
 			inputStream.close();
 		} catch (IOException e) {
