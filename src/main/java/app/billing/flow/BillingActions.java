@@ -4,18 +4,18 @@ import app.main.core.api.ApiCallback;
 import app.billing.model.IapProduct;
 
 /**
- * Operations a billing implementation exposes: listener setup, purchase, readiness flag,
- * consumption and teardown.
+ * Operations a billing implementation exposes: restoring purchases, subscription purchase,
+ * product loading, credit purchase and teardown.
  */
 public interface BillingActions {
 
-    public void setListener(final ApiCallback callback);
+    public void restorePurchases(final ApiCallback callback);
 
     public void purchase(IapProduct iap);
 
-    public void setReady(boolean ready);
+    public void loadProducts(boolean credits);
 
-    public void consume(IapProduct iap);
+    public void purchaseCredits(IapProduct iap);
 
     public void destroy();
 

@@ -82,7 +82,7 @@ public class IapManager implements BillingActions, PurchasesUpdatedListener
     }
 
     @Override
-    public void setListener(final ApiCallback listener)
+    public void restorePurchases(final ApiCallback listener)
     {
         // The callback is not stored. A subscription-bill restore runs with it once billing is
         // ready.
@@ -103,7 +103,7 @@ public class IapManager implements BillingActions, PurchasesUpdatedListener
     }
 
     @Override
-    public void consume(final IapProduct bean)
+    public void purchaseCredits(final IapProduct bean)
     {
         Analytics analytics = SysApplication.instance.getAnalytics();
         AnalyticsParams params = new AnalyticsParams();
@@ -145,7 +145,7 @@ public class IapManager implements BillingActions, PurchasesUpdatedListener
         params.put("productId", bean.sku);
         analytics.logEvent("StoreItem", params);
 
-        // Unlike consume, no start time and no pending failure params are recorded.
+        // Unlike purchaseCredits, no start time and no pending failure params are recorded.
         this.itemType = "subscription";
 
         long productId = bean.productId;
@@ -162,12 +162,12 @@ public class IapManager implements BillingActions, PurchasesUpdatedListener
     }
 
     @Override
-    public void setReady(boolean r)
+    public void loadProducts(boolean credits)
     {
         // true means: use the cached list if it has entries, and tell the listener at once without
         // connecting. An empty cache first clears leftover in-app purchases through
         // queryPurchases.
-        if (r)
+        if (credits)
         {
             iapList = SysApplication.instance.getFanInfoList();
             if (iapList == null) { iapList = new ArrayList<>(); }
@@ -557,7 +557,7 @@ public class IapManager implements BillingActions, PurchasesUpdatedListener
 
     public final void loadIapList()
     {
-        // iapList must be non-null here. setReady(true) assigns it before connecting.
+        // iapList must be non-null here. loadProducts(true) assigns it before connecting.
         if (iapList.size() > 0) { return; }
 
         Timber.d("getUnionIapList");

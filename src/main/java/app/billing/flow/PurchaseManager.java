@@ -61,7 +61,7 @@ public final class PurchaseManager implements BillingActions {
     }
 
     @Override
-    public void setListener(ApiCallback apiCallback) {
+    public void restorePurchases(ApiCallback apiCallback) {
         if (apiCallback == null) {
             Intrinsics.checkNotNullParameter(apiCallback, "apiResponse");
             throw null;
@@ -71,7 +71,7 @@ public final class PurchaseManager implements BillingActions {
     }
 
     @Override
-    public void consume(IapProduct iapProduct) {
+    public void purchaseCredits(IapProduct iapProduct) {
         if (iapProduct != null) {
             String message = "purchaseItem - bean: " + iapProduct;
             Timber.d(message);
@@ -118,7 +118,7 @@ public final class PurchaseManager implements BillingActions {
     }
 
     @Override
-    public void setReady(boolean z) {
+    public void loadProducts(boolean credits) {
         SysApplication instance = SysApplication.instance;
         Intrinsics.checkExpressionValueIsNotNull(instance, "SysApplication.getInstance()");
         // The key passed to PaymentConfiguration comes from SysApplication, while the customer
@@ -128,7 +128,7 @@ public final class PurchaseManager implements BillingActions {
         CustomerSession.initCustomerSession(this.activity, new StripeEphemeralKeyProvider(publishableKey), publishableKey);
         // true reuses SysApplication's fan info list and only queries credit/consumable products
         // when that list is empty; the listener hears about a non-empty list at once.
-        if (z) {
+        if (credits) {
             SysApplication instance2 = SysApplication.instance;
             Intrinsics.checkExpressionValueIsNotNull(instance2, "SysApplication.getInstance()");
             this.subscriptions = instance2.getFanInfoList();

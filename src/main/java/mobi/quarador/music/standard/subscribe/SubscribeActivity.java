@@ -153,7 +153,7 @@ public class SubscribeActivity extends Activity {
             billingHolder.billingManager = null;
         }
         billingManager = new BillingManager(this, billingListener);
-        billingManager.billing.setReady(false);
+        billingManager.billing.loadProducts(false);
     }
 
 
@@ -184,7 +184,7 @@ public class SubscribeActivity extends Activity {
     public void clickAlreadySubscribe(View v) {
         initWaitDialog();
         showWaitDialog(true);
-        billingManager.billing.setListener(new RestorePurchasesListener(this));
+        billingManager.billing.restorePurchases(new RestorePurchasesListener(this));
     }
 
     public void clickClose(View v) {
@@ -284,7 +284,7 @@ public class SubscribeActivity extends Activity {
         // without a product.
         if (info == null) {
             purchasePending = true;
-            billingManager.billing.setReady(false);
+            billingManager.billing.loadProducts(false);
         } else {
             billingManager.billing.purchase(info);
         }

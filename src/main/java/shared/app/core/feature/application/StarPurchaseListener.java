@@ -31,7 +31,7 @@ public class StarPurchaseListener implements BillingUpdates.Listener {
 
 	public void start() {
 		billingManager = new BillingManager(activity, this);
-		billingManager.billing.setReady(true);
+		billingManager.billing.loadProducts(true);
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public class StarPurchaseListener implements BillingUpdates.Listener {
 					BillingUpdates.describeFailure(null, BillingUpdates.FailureReason.FAIL_GET_LIST));
 			return;
 		}
-		billingManager.billing.consume(product);
+		billingManager.billing.purchaseCredits(product);
 	}
 
 	@Override
