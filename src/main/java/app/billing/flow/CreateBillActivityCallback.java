@@ -28,12 +28,12 @@ import timber.log.Timber;
  */
 public final class CreateBillActivityCallback implements ApiCallback {
 
-    public final PurchaseManager activity;
+    public final PurchaseManager manager;
 
     public final IapProduct purchase;
 
-    public CreateBillActivityCallback(PurchaseManager activity, IapProduct purchase) {
-        this.activity = activity;
+    public CreateBillActivityCallback(PurchaseManager manager, IapProduct purchase) {
+        this.manager = manager;
         this.purchase = purchase;
 
     }
@@ -41,7 +41,7 @@ public final class CreateBillActivityCallback implements ApiCallback {
     @Override
     public void onFailure(Object o) {
         String msg = BillingUpdates.describeFailure(o, BillingUpdates.FailureReason.FAIL_CREATE_BILL);
-        activity.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_CREATE_BILL, msg);
+        manager.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_CREATE_BILL, msg);
     }
 
     @Override
@@ -70,13 +70,13 @@ public final class CreateBillActivityCallback implements ApiCallback {
             // Unlike CreateBillCallback, RevenueIAP here also carries billId.
             analyticsParams2.put("billId", billId);
             properties2.put("RevenueIAP", analyticsParams2);
-            activity.billingUpdatesListener.onBillCreated(this.purchase);
-            // activity.activity serves as the Context for both the Intent and startActivity.
-            Intent intent = new Intent(activity.activity, StripeActivity.class);
+            manager.billingUpdatesListener.onBillCreated(this.purchase);
+            // manager.activity serves as the Context for both the Intent and startActivity.
+            Intent intent = new Intent(manager.activity, StripeActivity.class);
             intent.putExtra("activeBillId", billId.longValue());
             // purchaseType tells StripeActivity which kind of purchase the bill belongs to.
-            intent.putExtra("currentSkuType", activity.purchaseType);
-            activity.activity.startActivity(intent);
+            intent.putExtra("currentSkuType", manager.purchaseType);
+            manager.activity.startActivity(intent);
         } else {
             // Same message shapes as the other callbacks, reported as FAIL_CREATE_BILL.
             String format;
@@ -87,7 +87,7 @@ public final class CreateBillActivityCallback implements ApiCallback {
             } else {
                 format = o instanceof BillingApiGatewayResponse ? new StringBuilder().append("[").append(((BillingApiGatewayResponse) o).getMessage()).append("]").toString() : "Billing_createBill fail";
             }
-            activity.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_CREATE_BILL, format);
+            manager.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_CREATE_BILL, format);
         }
     }
 

@@ -25,16 +25,16 @@ import timber.log.Timber;
  */
 public final class GetSubscriptionsCallback implements ApiCallback {
 
-    public final PurchaseManager activity;
+    public final PurchaseManager manager;
 
-    public GetSubscriptionsCallback(PurchaseManager activity) {
-        this.activity = activity;
+    public GetSubscriptionsCallback(PurchaseManager manager) {
+        this.manager = manager;
     }
 
     @Override
     public void onFailure(Object o) {
         String msg = BillingUpdates.describeFailure(o, BillingUpdates.FailureReason.FAIL_SUBSCRIPTION_GET_LIST);
-        activity.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_SUBSCRIPTION_GET_LIST, msg);
+        manager.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_SUBSCRIPTION_GET_LIST, msg);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class GetSubscriptionsCallback implements ApiCallback {
             } else {
                 format = "Billing_getProductList fail";
             }
-            activity.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_SUBSCRIPTION_GET_LIST, format);
+            manager.billingUpdatesListener.onFailure(BillingUpdates.FailureReason.FAIL_SUBSCRIPTION_GET_LIST, format);
             return;
         }
         List<BillingProductDetail> products = ((BillingGetProductsResponse) o).getData();
@@ -77,11 +77,10 @@ public final class GetSubscriptionsCallback implements ApiCallback {
                         // Only Stripe payment methods are offered for subscriptions
                         for (BillingPaymentMethod billingPaymentMethod : paymentMethods) {
                             if (billingPaymentMethod.getMethodType() == BillingPaymentMethodType.STRIPE) {
-                                activity.setSubscriptionBean(detail, billingPaymentMethod);
-                                PurchaseManager purchaseManager = activity;
+                                manager.setSubscriptionBean(detail, billingPaymentMethod);
                                 // Reads pendingBean right after setSubscriptionBean, so the
                                 // listener gets the bean as that call left it.
-                                purchaseManager.billingUpdatesListener.onSubscriptionLoaded(purchaseManager.pendingBean);
+                                manager.billingUpdatesListener.onSubscriptionLoaded(manager.pendingBean);
                             }
                         }
                         break;
