@@ -204,7 +204,7 @@ public class SubscribeActivity extends Activity {
      * Sets the price and the subscribe-button text. Without a price view, neither is touched.
      */
     public final void refreshPrice() {
-        TextView tvPrice = (TextView) findViewById(R.id.tvPrice);
+        TextView tvPrice = findViewById(R.id.tvPrice);
         if (tvPrice == null) return;
         String pricing = "";
         // The button keeps the no-free-trial text unless a positive trial length is found.
@@ -306,23 +306,23 @@ public class SubscribeActivity extends Activity {
     /**
      * Sends the error text under "errormsg" together with the channel.
      */
-    public final void trackPurchaseError(String now) {
+    public final void trackPurchaseError(String errorMessage) {
         AnalyticsTracker pvTracker = SysApplication.instance.getAnalytics().getPageViewTracker();
         AnalyticsParams pvParams = new AnalyticsParams();
-        pvParams.put("errormsg", now);
+        pvParams.put("errormsg", errorMessage);
         pvParams.put("Channel", Analytics.channel);
         pvTracker.send("SubsPVError", pvParams);
         SysApplication.instance.getAnalytics().getTapTracker().send("SubsButtonTapCancel");
         SysApplication.instance.getAnalytics().getSubscribeTracker().send("SubsButtonTapCancel");
     }
 
-    public final void trackPurchaseTap(String action, String now) {
+    public final void trackPurchaseTap(String action, String errorMessage) {
         AnalyticsTracker pvTracker = SysApplication.instance.getAnalytics().getPageViewTracker();
         AnalyticsParams pvParams = new AnalyticsParams();
         pvParams.setAction(action);
         pvParams.finish();
 
-        pvParams.put("errormsg", now);
+        pvParams.put("errormsg", errorMessage);
         pvParams.put("Channel", Analytics.channel);
         pvTracker.send("SubsButtonTap", pvParams);
         SysApplication.instance.getAnalytics().getTapTracker().send("SubsButtonTapCancel");
@@ -413,12 +413,12 @@ public class SubscribeActivity extends Activity {
         final AlertDialog alog = builder.create();
         alog.setCanceledOnTouchOutside(true);
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        TextView tvMessage = (TextView) view.findViewById(R.id.tvMessage);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        TextView tvMessage = view.findViewById(R.id.tvMessage);
         tvTitle.setText(R.string.subscribe_dialog_title);
         tvMessage.setText(message);
 
-        TextView tvOk = (TextView) view.findViewById(R.id.tvOk);
+        TextView tvOk = view.findViewById(R.id.tvOk);
         TabConstants.applyPadding(tvOk, 50, 20, 20, 20, activity);
         tvOk.setOnClickListener(v -> alog.dismiss());
         PreferencesUtil.showDialog(alog);
