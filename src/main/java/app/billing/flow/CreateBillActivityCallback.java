@@ -57,8 +57,7 @@ public final class CreateBillActivityCallback implements ApiCallback {
             // A non-numeric price throws NumberFormatException here, before any listener call and
             // before StripeActivity starts.
             analyticsParams.put("IAPValue", Double.parseDouble(this.purchase.price));
-            HelperUtil instance = HelperUtil.instance;
-            analyticsParams.put("Gmail account", instance.getGmailAccount());
+            analyticsParams.put("Gmail account", HelperUtil.instance.getGmailAccount());
             analyticsParams.put("AddingHearts", Integer.valueOf(this.purchase.hearts));
             SysApplication sysApplication = SysApplication.instance;
             analyticsParams.put("User_Type", sysApplication.isSubscribed() ? "Superfan" : "Non_Superfan");

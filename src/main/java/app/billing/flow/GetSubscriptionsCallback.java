@@ -88,8 +88,7 @@ public final class GetSubscriptionsCallback implements ApiCallback {
             }
         }
         // Called even when no CREDIT products were found, passing an empty list.
-        SysApplication sysApplication = SysApplication.instance;
-        sysApplication.setBillingProducts(arrayList);
+        SysApplication.instance.setBillingProducts(arrayList);
     }
 
 }

@@ -235,14 +235,14 @@ public final class PurchaseManager implements BillingActions {
             String key = entry.getKey();
             BillingProductPrice billingProductPrice = entry.getValue();
             Intrinsics.checkExpressionValueIsNotNull(billingProductPrice, "value");
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("setSubscriptionBean - countryPriceMap - key: ");
-            sb2.append(key);
-            sb2.append(", price: ");
-            sb2.append(billingProductPrice.getPrice());
-            sb2.append(", currency: ");
-            sb2.append(billingProductPrice.getCurrencyCode());
-            Timber.d(sb2.toString());
+            StringBuilder sb = new StringBuilder();
+            sb.append("setSubscriptionBean - countryPriceMap - key: ");
+            sb.append(key);
+            sb.append(", price: ");
+            sb.append(billingProductPrice.getPrice());
+            sb.append(", currency: ");
+            sb.append(billingProductPrice.getCurrencyCode());
+            Timber.d(sb.toString());
         }
     }
 
